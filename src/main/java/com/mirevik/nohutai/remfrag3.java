@@ -1,0 +1,624 @@
+package com.mirevik.nohutai;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.hardware.ConsumerIrManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Vibrator;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.remote.helpers.AppConfig;
+import app.remote.helpers.IrMissingDialog;
+import app.remote.helpers.NoticeDialog;
+import app.remote.helpers.RepeatListener;
+import app.remote.helpers.UpdateDialog;
+
+import b.b.k.d_2;
+import b.b.k.q;
+import b.y.w;
+
+import c.c.a.k;
+import c.e.b.b.a.h_2;
+import c.e.b.b.j.a.wd0;
+import c.e.b.d.a.a.g_2;
+
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+@SuppressWarnings("deprecation")
+public class remfrag3 extends q
+{
+    public h_2 adView;
+    public FrameLayout adViewContainer;
+    public ConstraintLayout rootLayout;
+    public ImageView remoteImage;
+    public String remoteUrl = e.b.a.a_2.a(358);
+
+    public MenuItem vibrationItem;
+    public boolean vibrationEnabled;
+    public int repeatDelay = 400;
+    public int repeatInterval = 200;
+    public SharedPreferences prefs;
+    public boolean zoomed;
+    public boolean panelOpen;
+    public ConsumerIrManager irManager;
+    public int backgroundColor;
+    public Vibrator vibrator;
+    public static int defaultColor;
+
+
+    static
+    {
+        e.b.a.a_2.a(434);
+        e.b.a.a_2.a(435);
+        e.b.a.a_2.a(436);
+        e.b.a.a_2.a(437);
+        e.b.a.a_2.a(438);
+        e.b.a.a_2.a(439);
+        e.b.a.a_2.a(440);
+        e.b.a.a_2.a(441);
+        e.b.a.a_2.a(442);
+        e.b.a.a_2.a(443);
+        e.b.a.a_2.a(444);
+        e.b.a.a_2.a(445);
+        e.b.a.a_2.a(446);
+        e.b.a.a_2.a(447);
+        e.b.a.a_2.a(448);
+        e.b.a.a_2.a(449);
+        e.b.a.a_2.a(450);
+        e.b.a.a_2.a(451);
+        e.b.a.a_2.a(452);
+        e.b.a.a_2.a(453);
+        e.b.a.a_2.a(454);
+        e.b.a.a_2.a(455);
+        e.b.a.a_2.a(456);
+        e.b.a.a_2.a(457);
+        e.b.a.a_2.a(458);
+        e.b.a.a_2.a(459);
+        e.b.a.a_2.a(460);
+        e.b.a.a_2.a(461);
+        e.b.a.a_2.a(462);
+        e.b.a.a_2.a(463);
+        e.b.a.a_2.a(464);
+        e.b.a.a_2.a(465);
+        e.b.a.a_2.a(466);
+        e.b.a.a_2.a(467);
+        e.b.a.a_2.a(468);
+        e.b.a.a_2.a(469);
+        e.b.a.a_2.a(470);
+        e.b.a.a_2.a(471);
+        e.b.a.a_2.a(472);
+        e.b.a.a_2.a(473);
+        e.b.a.a_2.a(474);
+        e.b.a.a_2.a(475);
+        e.b.a.a_2.a(476);
+        e.b.a.a_2.a(477);
+        e.b.a.a_2.a(478);
+        e.b.a.a_2.a(479);
+        e.b.a.a_2.a(480);
+        e.b.a.a_2.a(481);
+        e.b.a.a_2.a(482);
+        defaultColor = 0xFFFFFFFF;
+    }
+
+    /**
+     * A parsed IR code: frequency is the carrier in Hz and pulses holds on/off durations in
+     * microseconds. Both are passed unchanged to ConsumerIrManager.transmit.
+     */
+    public class IrSignal
+    {
+        public final int frequency;
+        public final int[] pulses;
+
+        public IrSignal(final int frequency, final int[] pulses)
+        {
+            this.frequency = frequency;
+            this.pulses = pulses;
+        }
+    }
+
+    @Override
+    public void onCreate(final Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        // FLAG_SECURE keeps this window out of screenshots and screen recordings.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
+        setContentView(R.layout.rem3);
+        p().c(true);
+
+        vibrator = (Vibrator) getSystemService(e.b.a.a_2.a(359));
+        vibrationEnabled = getSharedPreferences(e.b.a.a_2.a(360), 0).getBoolean(e.b.a.a_2.a(361), true);
+
+        rootLayout = findViewById(R.id.layout);
+        prefs = getSharedPreferences(e.b.a.a_2.a(362), 0);
+        // Falls back to opaque white (ARGB 0xFFFFFFFF) when no colour has been saved.
+        backgroundColor = prefs.getInt(e.b.a.a_2.a(363), defaultColor);
+        rootLayout.setBackgroundColor(backgroundColor);
+
+        final FloatingActionButton floatingButton = (FloatingActionButton) findViewById(R.id.floatingActionButton);
+        final FloatingActionButton fullscreenButton = (FloatingActionButton) findViewById(R.id.fullscreen);
+        floatingButton.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(final View view)
+            {
+                // The first tap shows the fullscreen button and switches the icon to cancel. The
+                // second tap hides it again. zoomed is not reset when the panel closes, so the
+                // zoom state carries over to the next opening.
+                if (!panelOpen)
+                {
+                    floatingButton.setImageResource(R.drawable.ic_cancel);
+                    fullscreenButton.setVisibility(View.VISIBLE);
+                    // A new listener is set on every opening, replacing the previous one. The
+                    // listeners all share the zoomed field.
+                    fullscreenButton.setOnClickListener(new View.OnClickListener()
+                    {
+                        @Override
+                        public void onClick(final View view)
+                        {
+                            final d_2 actionBar = p();
+                            if (!zoomed)
+                            {
+                                actionBar.e();
+                                fullscreenButton.setImageResource(R.drawable.ic_zoomout);
+                                zoomed = true;
+                            }
+                            else
+                            {
+                                actionBar.i();
+                                fullscreenButton.setImageResource(R.drawable.ic_zoomin);
+                                zoomed = false;
+                            }
+                        }
+                    });
+                    panelOpen = true;
+                }
+                else
+                {
+                    fullscreenButton.setVisibility(View.GONE);
+                    floatingButton.setImageResource(R.drawable.ic_addwhite);
+                    panelOpen = false;
+                }
+            }
+        });
+
+        if(AppConfig.shouldShowNotice(this))
+        {
+            NoticeDialog p1 = new NoticeDialog();
+            p1.h(false);
+            p1.a(j(), e.b.a.a_2.a(364));
+        }
+
+        // Check for an app update
+        g_2 appUpdateManager = (g_2) wd0.a(this);
+        appUpdateManager.a().a((c.e.b.b.o.f_2<c.e.b.d.a.a.a_2>) result ->
+        {
+            if (result.a == 2)
+            {
+                UpdateDialog p1 = new UpdateDialog();
+                p1.h(false);
+                p1.a(j(), e.b.a.a_2.a(433));
+            }
+        });
+
+        d.a.a.a_2 p1 = d.a.a.a_2.a((Context) this);
+
+        p1.c_4 = 2;
+        p1.d_5 = 3;
+        p1.e = 2;
+
+        p1.a();
+        d.a.a.a_2.b(this);
+
+// START (Initialize the Google Mobile Ads SDK + BANNER + ADAPTIVE)
+
+        MobileAds.a(this, new c.e.b.b.a.a0.c_2()
+        {
+            @Override
+            public void a(c.e.b.b.a.a0.b_2 status)
+            {
+            }
+        });
+
+        adViewContainer = findViewById(R.id.ad_view_container);
+        adView = new h_2(this);
+        adView.setAdUnitId(AppConfig.getAdUnitId(getApplicationContext()));
+        adViewContainer.addView(adView);
+        c.e.b.b.a.f_2.a_2 adRequestBuilder = new c.e.b.b.a.f_2.a_2();
+        c.e.b.b.a.f_2 adRequest = new c.e.b.b.a.f_2(adRequestBuilder);
+        DisplayMetrics displayMetrics = displayMetricsOf(getWindowManager().getDefaultDisplay());
+        // Despite its name, this is the screen width in pixels. Dividing by density converts it to
+        // dp. For example, 1080 px at density 2.75 gives 392 dp after truncation.
+        float densityDpi = (float) displayMetrics.widthPixels;
+        float density = displayMetrics.density;
+        float adWidthPixels = densityDpi;
+        int adWidth = (int) (adWidthPixels / density);
+        // The banner size is derived from that width in dp, and it is applied before the request
+        // is made.
+        c.e.b.b.a.g_2 adSize = c.e.b.b.a.g_2.a(this, adWidth);
+        adView.setAdSize(adSize);
+        adView.a(adRequest);
+        adViewContainer.setVisibility(View.VISIBLE);
+//END
+
+        remoteImage = findViewById(R.id.remoteview1);
+        ((k) c.c.a.b_2.a(this).a(remoteUrl).a(R.drawable.remote3)).a(remoteImage);
+
+
+        irManager = (ConsumerIrManager) getSystemService(e.b.a.a_2.a(365));
+        // Volume, channel and direction keys repeat while held, passing repeatDelay (400 ms) and
+        // repeatInterval (200 ms). The remaining keys send once per click.
+        findViewById(R.id.stb_volup).setOnTouchListener(new RepeatListener(repeatDelay, repeatInterval, new IrButtonListener(parseIrCode(e.b.a.a_2.a(366)))));
+        findViewById(R.id.stb_chup).setOnTouchListener(new RepeatListener(repeatDelay, repeatInterval, new IrButtonListener(parseIrCode(e.b.a.a_2.a(367)))));
+        findViewById(R.id.stb_chdown).setOnTouchListener(new RepeatListener(repeatDelay, repeatInterval, new IrButtonListener(parseIrCode(e.b.a.a_2.a(368)))));
+        findViewById(R.id.stb_voldown).setOnTouchListener(new RepeatListener(repeatDelay, repeatInterval, new IrButtonListener(parseIrCode(e.b.a.a_2.a(369)))));
+        findViewById(R.id.stb_up).setOnTouchListener(new RepeatListener(repeatDelay, repeatInterval, new IrButtonListener(parseIrCode(e.b.a.a_2.a(370)))));
+        findViewById(R.id.stb_down).setOnTouchListener(new RepeatListener(repeatDelay, repeatInterval, new IrButtonListener(parseIrCode(e.b.a.a_2.a(371)))));
+        findViewById(R.id.stb_left).setOnTouchListener(new RepeatListener(repeatDelay, repeatInterval, new IrButtonListener(parseIrCode(e.b.a.a_2.a(372)))));
+        findViewById(R.id.stb_right).setOnTouchListener(new RepeatListener(repeatDelay, repeatInterval, new IrButtonListener(parseIrCode(e.b.a.a_2.a(373)))));
+        findViewById(R.id.stb_power).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(374))));
+        findViewById(R.id.stb_mute).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(375))));
+        findViewById(R.id.stb_one).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(376))));
+        findViewById(R.id.stb_two).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(377))));
+        findViewById(R.id.stb_three).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(378))));
+        findViewById(R.id.stb_four).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(379))));
+        findViewById(R.id.stb_five).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(380))));
+        findViewById(R.id.stb_six).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(381))));
+        findViewById(R.id.stb_seven).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(382))));
+        findViewById(R.id.stb_eight).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(383))));
+        findViewById(R.id.stb_nine).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(384))));
+        findViewById(R.id.stb_dash).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(385))));
+        findViewById(R.id.stb_zero).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(386))));
+        findViewById(R.id.stb_reload).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(387))));
+        findViewById(R.id.stb_fav).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(388))));
+        findViewById(R.id.stb_info).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(389))));
+        findViewById(R.id.stb_epg).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(390))));
+        findViewById(R.id.stb_sleep).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(391))));
+        findViewById(R.id.stb_menu).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(392))));
+        findViewById(R.id.stb_source).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(393))));
+        findViewById(R.id.stb_ok).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(394))));
+        findViewById(R.id.stb_b1).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(395))));
+        findViewById(R.id.stb_b2).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(396))));
+        findViewById(R.id.stb_b3).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(397))));
+        findViewById(R.id.stb_b4).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(398))));
+        findViewById(R.id.stb_b5).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(399))));
+        findViewById(R.id.stb_b6).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(400))));
+        findViewById(R.id.stb_b7).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(401))));
+        findViewById(R.id.stb_b8).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(402))));
+        findViewById(R.id.stb_b9).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(403))));
+        findViewById(R.id.stb_b10).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(404))));
+        findViewById(R.id.stb_b11).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(405))));
+        findViewById(R.id.stb_b12).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(406))));
+        findViewById(R.id.stb_b13).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(407))));
+        findViewById(R.id.stb_b14).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(408))));
+        findViewById(R.id.stb_n).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(409))));
+        findViewById(R.id.stb_y).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(410))));
+        findViewById(R.id.stb_b).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(411))));
+        findViewById(R.id.stb_p).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(412))));
+    }
+
+// ADAPTIVE BANNER
+
+    private DisplayMetrics displayMetricsOf(final Display display)
+    {
+        final DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+        return outMetrics;
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(final Menu menu)
+    {
+        getMenuInflater().inflate(R.menu.remotemenu, menu);
+
+        if (menu instanceof b.b.o.i.g_2)
+        {
+            b.b.o.i.g_2 menuBuilder = (b.b.o.i.g_2) menu;
+            menuBuilder.t = true;
+        }
+
+        vibrationItem = menu.findItem(R.id.vibrationbox);
+        // vibrationEnabled was read in onCreate, which runs before the menu exists, so the
+        // checkbox starts out matching the stored preference.
+        vibrationItem.setChecked(vibrationEnabled);
+
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(final MenuItem item)
+    {
+        switch (item.getItemId())
+        {
+            case R.id.backgroundcolor:
+                final j.a.a_2 dialog = new j.a.a_2(remfrag3.this, backgroundColor, true, new j.a.a_2.h_2()
+                {
+                    @Override
+                    public void a(final j.a.a_2 picker)
+                    {
+
+                    }
+
+                    @Override
+                    public void a(final j.a.a_2 picker, final int color)
+                    {
+                        // The new colour is applied to the layout at once and written
+                        // asynchronously with apply(). The prefs field is replaced with the
+                        // instance opened here.
+                        backgroundColor = color;
+                        rootLayout.setBackgroundColor(backgroundColor);
+                        prefs = getSharedPreferences(e.b.a.a_2.a(346), 0);
+                        final SharedPreferences.Editor editor = prefs.edit();
+                        editor.putInt(e.b.a.a_2.a(347), backgroundColor);
+                        editor.apply();
+                    }
+                });
+                dialog.a.show();
+                return true;
+
+            case R.id.vibrationbox:
+                final SharedPreferences.Editor editor = getSharedPreferences(e.b.a.a_2.a(413), 0).edit();
+                // The menu item's checked state is the source of truth here. It is flipped, and
+                // the listener field and the stored boolean follow it.
+                if(item.isChecked())
+                {
+                    item.setChecked(false);
+                    vibrationEnabled = false;
+                    editor.putBoolean(e.b.a.a_2.a(414), false);
+                }
+                else
+                {
+                    item.setChecked(true);
+                    vibrationEnabled = true;
+                    editor.putBoolean(e.b.a.a_2.a(415), true);
+                }
+                editor.apply();
+                return true;
+
+            case R.id.tvremote:
+                // When w.a is set, remfragtv is opened only from callback b(). Callback a(adError)
+                // clears w.a without navigating, so the user must tap again, which then takes the
+                // else branch.
+                if (w.a != null)
+                {
+                    w.a.a(remfrag3.this);
+
+                    w.a.a(new c.e.b.b.a.k()
+                    {
+                        @Override
+                        public void a()
+                        {
+                            Log.d(e.b.a.a_2.a(348), e.b.a.a_2.a(349));
+                        }
+
+                        @Override
+                        public void b()
+                        {
+                            Log.d(e.b.a.a_2.a(350), e.b.a.a_2.a(351));
+                            // w.a is cleared before navigating, so returning to this screen and
+                            // choosing the item again goes straight to remfragtv.
+                            w.a = null;
+
+                            Intent intent = new Intent(remfrag3.this, remfragtv.class);
+                            startActivity(intent);
+
+                        }
+
+                        @Override
+                        public void a(final c.e.b.b.a.a_2 adError)
+                        {
+                            Log.e(e.b.a.a_2.a(352), e.b.a.a_2.a(353));
+                            w.a = null;
+                        }
+
+                        @Override
+                        public void c()
+                        {
+                            Log.d(e.b.a.a_2.a(354), e.b.a.a_2.a(355));
+                        }
+
+                        @Override
+                        public void d()
+                        {
+                            Log.d(e.b.a.a_2.a(356), e.b.a.a_2.a(357));
+                        }
+
+                    });
+                    return true;
+                }
+                else
+                {
+                    final Intent tvremote = new Intent(remfrag3.this, remfragtv.class);
+                    startActivity(tvremote);
+                    return true;
+                }
+
+            case R.id.rateus:
+                // If no activity handles the first intent, the second is tried. An
+                // ActivityNotFoundException from the second intent is not caught.
+                try
+                {
+                    startActivity(new Intent(e.b.a.a_2.a(416), Uri.parse(e.b.a.a_2.a(417) + getPackageName())));
+                }
+                catch (ActivityNotFoundException anfe)
+                {
+                    startActivity(new Intent(e.b.a.a_2.a(418), Uri.parse(e.b.a.a_2.a(419) + getPackageName())));
+                }
+                return true;
+
+            case R.id.exit:
+                finish();
+                return true;
+
+            case R.id.shareapp:
+                Intent intent1 = new Intent(e.b.a.a_2.a(420));
+                String shareBody;
+                String app_id1 = getApplicationContext().getPackageName();
+                e.b.a.a_2.a(421);
+                try
+                {
+                    app_id1 = e.b.a.a_2.a(422) + app_id1;
+                    shareBody = app_id1;
+                }
+                catch (android.content.ActivityNotFoundException anfe)
+                {
+                    app_id1 = e.b.a.a_2.a(423) + app_id1;
+                    shareBody = app_id1;
+                }
+                intent1.setType(e.b.a.a_2.a(424));
+
+                String ShareSub = getString(R.string.Share_Text) + e.b.a.a_2.a(425) + shareBody;
+                String ShareSub1 = e.b.a.a_2.a(426);
+                intent1.putExtra(e.b.a.a_2.a(427), ShareSub1);
+                intent1.putExtra(e.b.a.a_2.a(428), ShareSub);
+                startActivity(Intent.createChooser(intent1, getString(R.string.Share_Using)));
+                return true;
+
+            case R.id.homepage:
+                final Intent home = new Intent(remfrag3.this, Activity_Main.class);
+                startActivity(home);
+                return true;
+
+            default:
+                return super.onOptionsItemSelected(item);
+        }
+    }
+    /**
+     * Shown whenever a key is pressed on a device that reports no IR emitter.
+     */
+    public final void showInfoDialog()
+    {
+        final IrMissingDialog dialog = new IrMissingDialog();
+        dialog.a(j(), e.b.a.a_2.a(430));
+    }
+
+    /**
+     * Shared by both the click listeners and the RepeatListener wrappers. With RepeatListener,
+     * onClick fires once for each repeat.
+     */
+    public class IrButtonListener implements View.OnClickListener
+    {
+        public final IrSignal signal;
+        public IrButtonListener(final IrSignal pattern)
+        {
+            signal = pattern;
+        }
+
+        @Override
+        public void onClick(final View v)
+        {
+            // When vibration is enabled, each press buzzes for 50 ms. When it is disabled,
+            // cancel() stops any vibration already running.
+            if(vibrationEnabled)
+            {
+                vibrator.vibrate(50);
+            }
+            else
+            {
+                vibrator.cancel();
+            }
+
+            // Without an emitter nothing is transmitted and the info dialog is shown instead, on
+            // every press.
+            if (irManager.hasIrEmitter())
+            {
+                irManager.transmit(signal.frequency, signal.pulses);
+            }
+
+            if (!irManager.hasIrEmitter())
+            {
+                showInfoDialog();
+            }
+        }
+    }
+
+    // Parses a hex IR code into a carrier frequency and a pulse pattern
+    public final IrSignal parseIrCode(final String conversionString)
+    {
+        // The split yields at least four header tokens and then the durations. With fewer than
+        // four tokens, remove(0) throws IndexOutOfBoundsException. A non-hex token throws
+        // NumberFormatException. Because every button parses its code in onCreate, one malformed
+        // code stops the whole screen from opening.
+        final List<String> list1 = new ArrayList<>(Arrays.asList(conversionString.split(e.b.a.a_2.a(429))));
+
+        // The first header token is dropped without being checked.
+        list1.remove(0);
+
+        // A frequency word of 0 gives a double division by zero, so pulse becomes
+        // Integer.MAX_VALUE and microsecondsInOnePulse becomes 0. Every duration then comes out as
+        // 0.
+        final int frequency = Integer.parseInt(list1.remove(0), 16);
+        // The next two header tokens are also dropped. Their values are never compared with the
+        // number of durations that follow, so the pattern length is whatever remains after the
+        // header.
+        list1.remove(0);
+        list1.remove(0);
+
+        // The carrier in Hz is 1000000 / (word * 0.241246). For a frequency word of 0x6D (109)
+        // that is 1000000 / 26.2958, which is 38029 Hz after truncation.
+        final int pulse = (int) (1000000 / (frequency * 0.241246));
+        // Integer division truncates the carrier period: 1000000 / 38029 gives 26 µs, not 26.3.
+        // Every duration below is a whole multiple of this period, so the rounding error grows
+        // with the count.
+        final int microsecondsInOnePulse = 1000000 / pulse;
+
+        // If nothing follows the four header tokens, the pattern is an empty array.
+        final int[] pattern = new int[list1.size()];
+
+        for (int i = 0; i < list1.size(); i++)
+        {
+            // Each token is a count of carrier periods. For example, 0x0156 (342) times 26 gives
+            // 8892 µs. Entries alternate between on and off, starting with on, as
+            // ConsumerIrManager.transmit expects.
+            pattern[i] = Integer.parseInt(list1.get(i), 16) * microsecondsInOnePulse;
+        }
+
+        // The first argument is the carrier in Hz, not the raw header word.
+        return new IrSignal(pulse, pattern);
+    }
+
+    @Override
+    public void onDestroy()
+    {
+        super.onDestroy();
+    }
+
+
+    @Override
+    public void onPause()
+    {
+        super.onPause();
+
+        // Saved on every pause, so the stored string is always this activity's class name after
+        // the user leaves it.
+        final SharedPreferences prefs = getSharedPreferences(e.b.a.a_2.a(431), 0);
+        final SharedPreferences.Editor editor = prefs.edit();
+        editor.putString(e.b.a.a_2.a(432), remfrag3.class.getName());
+        editor.apply();
+
+    }
+
+    @Override
+    public void onResume()
+    {
+        super.onResume();
+    }
+
+}
