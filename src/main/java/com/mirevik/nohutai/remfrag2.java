@@ -21,11 +21,12 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.remote.common.DonateDialog;
-import app.remote.common.IRRepeaterListener;
-import app.remote.common.RemoteUtils;
-import app.remote.common.StartupDialog;
-import app.remote.common.UpdateDialog;
+import app.common.AppUtils;
+import app.common.NoIrEmitterDialog;
+import app.common.NoticeDialog;
+import app.common.RepeatListener;
+import app.common.UpdateDialog;
+import app.text.TextTable;
 
 import b.b.k.d_2;
 import b.b.k.q;
@@ -47,7 +48,7 @@ import java.util.List;
 public class remfrag2 extends q {
 
     public ImageView remoteImage;
-    public String imageUrl = e.b.a.a_2.a(221);
+    public String imageUrl = TextTable.decode(221);
 
     public boolean menuOpen, zoomed, vibrationEnabled;
     public ConsumerIrManager irManager;
@@ -62,53 +63,53 @@ public class remfrag2 extends q {
     public int repeatInterval = 200;
 
     static {
-        e.b.a.a_2.a(299);
-        e.b.a.a_2.a(300);
-        e.b.a.a_2.a(301);
-        e.b.a.a_2.a(302);
-        e.b.a.a_2.a(303);
-        e.b.a.a_2.a(304);
-        e.b.a.a_2.a(305);
-        e.b.a.a_2.a(306);
-        e.b.a.a_2.a(307);
-        e.b.a.a_2.a(308);
-        e.b.a.a_2.a(309);
-        e.b.a.a_2.a(310);
-        e.b.a.a_2.a(311);
-        e.b.a.a_2.a(312);
-        e.b.a.a_2.a(313);
-        e.b.a.a_2.a(314);
-        e.b.a.a_2.a(315);
-        e.b.a.a_2.a(316);
-        e.b.a.a_2.a(317);
-        e.b.a.a_2.a(318);
-        e.b.a.a_2.a(319);
-        e.b.a.a_2.a(320);
-        e.b.a.a_2.a(321);
-        e.b.a.a_2.a(322);
-        e.b.a.a_2.a(323);
-        e.b.a.a_2.a(324);
-        e.b.a.a_2.a(325);
-        e.b.a.a_2.a(326);
-        e.b.a.a_2.a(327);
-        e.b.a.a_2.a(328);
-        e.b.a.a_2.a(329);
-        e.b.a.a_2.a(330);
-        e.b.a.a_2.a(331);
-        e.b.a.a_2.a(332);
-        e.b.a.a_2.a(333);
-        e.b.a.a_2.a(334);
-        e.b.a.a_2.a(335);
-        e.b.a.a_2.a(336);
-        e.b.a.a_2.a(337);
-        e.b.a.a_2.a(338);
-        e.b.a.a_2.a(339);
-        e.b.a.a_2.a(340);
-        e.b.a.a_2.a(341);
-        e.b.a.a_2.a(342);
-        e.b.a.a_2.a(343);
-        e.b.a.a_2.a(344);
-        e.b.a.a_2.a(345);
+        TextTable.decode(299);
+        TextTable.decode(300);
+        TextTable.decode(301);
+        TextTable.decode(302);
+        TextTable.decode(303);
+        TextTable.decode(304);
+        TextTable.decode(305);
+        TextTable.decode(306);
+        TextTable.decode(307);
+        TextTable.decode(308);
+        TextTable.decode(309);
+        TextTable.decode(310);
+        TextTable.decode(311);
+        TextTable.decode(312);
+        TextTable.decode(313);
+        TextTable.decode(314);
+        TextTable.decode(315);
+        TextTable.decode(316);
+        TextTable.decode(317);
+        TextTable.decode(318);
+        TextTable.decode(319);
+        TextTable.decode(320);
+        TextTable.decode(321);
+        TextTable.decode(322);
+        TextTable.decode(323);
+        TextTable.decode(324);
+        TextTable.decode(325);
+        TextTable.decode(326);
+        TextTable.decode(327);
+        TextTable.decode(328);
+        TextTable.decode(329);
+        TextTable.decode(330);
+        TextTable.decode(331);
+        TextTable.decode(332);
+        TextTable.decode(333);
+        TextTable.decode(334);
+        TextTable.decode(335);
+        TextTable.decode(336);
+        TextTable.decode(337);
+        TextTable.decode(338);
+        TextTable.decode(339);
+        TextTable.decode(340);
+        TextTable.decode(341);
+        TextTable.decode(342);
+        TextTable.decode(343);
+        TextTable.decode(344);
+        TextTable.decode(345);
     }
 
     @Override
@@ -121,14 +122,14 @@ public class remfrag2 extends q {
 
         d_2 ab = p();
         ab.c(true);
-        vibrator = (Vibrator) getSystemService(e.b.a.a_2.a(222));
-        SharedPreferences loadPrefs = getSharedPreferences(e.b.a.a_2.a(223), MODE_PRIVATE);
-        vibrationEnabled = loadPrefs.getBoolean(e.b.a.a_2.a(224), true);
+        vibrator = (Vibrator) getSystemService(TextTable.decode(222));
+        SharedPreferences loadPrefs = getSharedPreferences(TextTable.decode(223), MODE_PRIVATE);
+        vibrationEnabled = loadPrefs.getBoolean(TextTable.decode(224), true);
 
         rootLayout = findViewById(R.id.layout);
-        prefs = getSharedPreferences(e.b.a.a_2.a(225), Context.MODE_PRIVATE);
+        prefs = getSharedPreferences(TextTable.decode(225), Context.MODE_PRIVATE);
         // Falls back to DEFAULT_COLOR, white, until a color has been saved.
-        backgroundColor = prefs.getInt(e.b.a.a_2.a(226), DEFAULT_COLOR);
+        backgroundColor = prefs.getInt(TextTable.decode(226), DEFAULT_COLOR);
         rootLayout.setBackgroundColor(backgroundColor);
 
         FloatingActionButton toggleButton = findViewById(R.id.floatingActionButton);
@@ -160,11 +161,11 @@ public class remfrag2 extends q {
             }
         });
 
-        if (RemoteUtils.shouldShowStartupDialog(this)) {
+        if (AppUtils.shouldShowNotice(this)) {
 
-            l dialogFragment = new StartupDialog();
+            l dialogFragment = new NoticeDialog();
             dialogFragment.h (false);
-            dialogFragment.a (j(), e.b.a.a_2.a(227));
+            dialogFragment.a (j(), TextTable.decode(227));
         }
 
         // Check Update
@@ -174,7 +175,7 @@ public class remfrag2 extends q {
             if (appUpdateInfo.a == 2) {
                 l dialogFragment2 = new UpdateDialog();
                 dialogFragment2.h (false);
-                dialogFragment2.a (j(), e.b.a.a_2.a(298));
+                dialogFragment2.a (j(), TextTable.decode(298));
             }
         });
 
@@ -196,7 +197,7 @@ public class remfrag2 extends q {
         adContainer = findViewById(R.id.ad_view_container);
 
         adView = new h_2(this);
-        adView.setAdUnitId(RemoteUtils.getBannerAdUnitId(getApplicationContext()));
+        adView.setAdUnitId(AppUtils.getAdUnitId(getApplicationContext()));
         adContainer.addView(adView);
         c.e.b.b.a.f_2.a_2 adRequestBuilder = new c.e.b.b.a.f_2.a_2();
         c.e.b.b.a.f_2 adRequest = new c.e.b.b.a.f_2(adRequestBuilder);
@@ -219,63 +220,63 @@ public class remfrag2 extends q {
                 .a(R.drawable.remote2);
         requestBuilder.a(remoteImage);
 
-        irManager = (ConsumerIrManager) getSystemService(e.b.a.a_2.a(228));
+        irManager = (ConsumerIrManager) getSystemService(TextTable.decode(228));
 
         // All repeating buttons get holdDelay and repeatInterval by value here. Changing the
         // fields after onCreate does not affect listeners already built.
-        findViewById(R.id.stb_volup).setOnTouchListener(new IRRepeaterListener(holdDelay, repeatInterval, new IrClickListener(parseSignal(e.b.a.a_2.a(229)))));
-        findViewById(R.id.stb_chup).setOnTouchListener(new IRRepeaterListener(holdDelay, repeatInterval, new IrClickListener(parseSignal(e.b.a.a_2.a(230)))));
-        findViewById(R.id.stb_chdown).setOnTouchListener(new IRRepeaterListener(holdDelay, repeatInterval, new IrClickListener(parseSignal(e.b.a.a_2.a(231)))));
-        findViewById(R.id.stb_voldown).setOnTouchListener(new IRRepeaterListener(holdDelay, repeatInterval, new IrClickListener(parseSignal(e.b.a.a_2.a(232)))));
-        findViewById(R.id.stb_up).setOnTouchListener(new IRRepeaterListener(holdDelay, repeatInterval, new IrClickListener(parseSignal(e.b.a.a_2.a(233)))));
-        findViewById(R.id.stb_down).setOnTouchListener(new IRRepeaterListener(holdDelay, repeatInterval, new IrClickListener(parseSignal(e.b.a.a_2.a(234)))));
-        findViewById(R.id.stb_left).setOnTouchListener(new IRRepeaterListener(holdDelay, repeatInterval, new IrClickListener(parseSignal(e.b.a.a_2.a(235)))));
-        findViewById(R.id.stb_right).setOnTouchListener(new IRRepeaterListener(holdDelay, repeatInterval, new IrClickListener(parseSignal(e.b.a.a_2.a(236)))));
+        findViewById(R.id.stb_volup).setOnTouchListener(new RepeatListener(holdDelay, repeatInterval, new IrClickListener(parseSignal(TextTable.decode(229)))));
+        findViewById(R.id.stb_chup).setOnTouchListener(new RepeatListener(holdDelay, repeatInterval, new IrClickListener(parseSignal(TextTable.decode(230)))));
+        findViewById(R.id.stb_chdown).setOnTouchListener(new RepeatListener(holdDelay, repeatInterval, new IrClickListener(parseSignal(TextTable.decode(231)))));
+        findViewById(R.id.stb_voldown).setOnTouchListener(new RepeatListener(holdDelay, repeatInterval, new IrClickListener(parseSignal(TextTable.decode(232)))));
+        findViewById(R.id.stb_up).setOnTouchListener(new RepeatListener(holdDelay, repeatInterval, new IrClickListener(parseSignal(TextTable.decode(233)))));
+        findViewById(R.id.stb_down).setOnTouchListener(new RepeatListener(holdDelay, repeatInterval, new IrClickListener(parseSignal(TextTable.decode(234)))));
+        findViewById(R.id.stb_left).setOnTouchListener(new RepeatListener(holdDelay, repeatInterval, new IrClickListener(parseSignal(TextTable.decode(235)))));
+        findViewById(R.id.stb_right).setOnTouchListener(new RepeatListener(holdDelay, repeatInterval, new IrClickListener(parseSignal(TextTable.decode(236)))));
 
-        findViewById(R.id.stb_power).setOnClickListener(new IrClickListener(parseSignal(e.b.a.a_2.a(237))));
-        findViewById(R.id.stb_mute).setOnClickListener(new IrClickListener(parseSignal(e.b.a.a_2.a(238))));
-        findViewById(R.id.stb_one).setOnClickListener(new IrClickListener(parseSignal(e.b.a.a_2.a(239))));
-        findViewById(R.id.stb_two).setOnClickListener(new IrClickListener(parseSignal(e.b.a.a_2.a(240))));
-        findViewById(R.id.stb_three).setOnClickListener(new IrClickListener(parseSignal(e.b.a.a_2.a(241))));
-        findViewById(R.id.stb_four).setOnClickListener(new IrClickListener(parseSignal(e.b.a.a_2.a(242))));
-        findViewById(R.id.stb_five).setOnClickListener(new IrClickListener(parseSignal(e.b.a.a_2.a(243))));
-        findViewById(R.id.stb_six).setOnClickListener(new IrClickListener(parseSignal(e.b.a.a_2.a(244))));
-        findViewById(R.id.stb_seven).setOnClickListener(new IrClickListener(parseSignal(e.b.a.a_2.a(245))));
-        findViewById(R.id.stb_eight).setOnClickListener(new IrClickListener(parseSignal(e.b.a.a_2.a(246))));
-        findViewById(R.id.stb_nine).setOnClickListener(new IrClickListener(parseSignal(e.b.a.a_2.a(247))));
-        findViewById(R.id.stb_info).setOnClickListener(new IrClickListener(parseSignal(e.b.a.a_2.a(248))));
-        findViewById(R.id.stb_zero).setOnClickListener(new IrClickListener(parseSignal(e.b.a.a_2.a(249))));
-        findViewById(R.id.stb_list).setOnClickListener(new IrClickListener(parseSignal(e.b.a.a_2.a(250))));
-        findViewById(R.id.stb_red).setOnClickListener(new IrClickListener(parseSignal(e.b.a.a_2.a(251))));
-        findViewById(R.id.stb_green).setOnClickListener(new IrClickListener(parseSignal(e.b.a.a_2.a(252))));
-        findViewById(R.id.stb_yellow).setOnClickListener(new IrClickListener(parseSignal(e.b.a.a_2.a(253))));
-        findViewById(R.id.stb_blue).setOnClickListener(new IrClickListener(parseSignal(e.b.a.a_2.a(254))));
-        findViewById(R.id.stb_setting).setOnClickListener(new IrClickListener(parseSignal(e.b.a.a_2.a(255))));
-        findViewById(R.id.stb_return).setOnClickListener(new IrClickListener(parseSignal(e.b.a.a_2.a(256))));
+        findViewById(R.id.stb_power).setOnClickListener(new IrClickListener(parseSignal(TextTable.decode(237))));
+        findViewById(R.id.stb_mute).setOnClickListener(new IrClickListener(parseSignal(TextTable.decode(238))));
+        findViewById(R.id.stb_one).setOnClickListener(new IrClickListener(parseSignal(TextTable.decode(239))));
+        findViewById(R.id.stb_two).setOnClickListener(new IrClickListener(parseSignal(TextTable.decode(240))));
+        findViewById(R.id.stb_three).setOnClickListener(new IrClickListener(parseSignal(TextTable.decode(241))));
+        findViewById(R.id.stb_four).setOnClickListener(new IrClickListener(parseSignal(TextTable.decode(242))));
+        findViewById(R.id.stb_five).setOnClickListener(new IrClickListener(parseSignal(TextTable.decode(243))));
+        findViewById(R.id.stb_six).setOnClickListener(new IrClickListener(parseSignal(TextTable.decode(244))));
+        findViewById(R.id.stb_seven).setOnClickListener(new IrClickListener(parseSignal(TextTable.decode(245))));
+        findViewById(R.id.stb_eight).setOnClickListener(new IrClickListener(parseSignal(TextTable.decode(246))));
+        findViewById(R.id.stb_nine).setOnClickListener(new IrClickListener(parseSignal(TextTable.decode(247))));
+        findViewById(R.id.stb_info).setOnClickListener(new IrClickListener(parseSignal(TextTable.decode(248))));
+        findViewById(R.id.stb_zero).setOnClickListener(new IrClickListener(parseSignal(TextTable.decode(249))));
+        findViewById(R.id.stb_list).setOnClickListener(new IrClickListener(parseSignal(TextTable.decode(250))));
+        findViewById(R.id.stb_red).setOnClickListener(new IrClickListener(parseSignal(TextTable.decode(251))));
+        findViewById(R.id.stb_green).setOnClickListener(new IrClickListener(parseSignal(TextTable.decode(252))));
+        findViewById(R.id.stb_yellow).setOnClickListener(new IrClickListener(parseSignal(TextTable.decode(253))));
+        findViewById(R.id.stb_blue).setOnClickListener(new IrClickListener(parseSignal(TextTable.decode(254))));
+        findViewById(R.id.stb_setting).setOnClickListener(new IrClickListener(parseSignal(TextTable.decode(255))));
+        findViewById(R.id.stb_return).setOnClickListener(new IrClickListener(parseSignal(TextTable.decode(256))));
         // The four arrow views already got repeating touch listeners above, with other code
         // indices. Setting a click listener does not remove them. The click only fires if that
         // touch listener passes the event on to the view.
-        findViewById(R.id.stb_up).setOnClickListener(new IrClickListener(parseSignal(e.b.a.a_2.a(257))));
-        findViewById(R.id.stb_down).setOnClickListener(new IrClickListener(parseSignal(e.b.a.a_2.a(258))));
-        findViewById(R.id.stb_left).setOnClickListener(new IrClickListener(parseSignal(e.b.a.a_2.a(259))));
-        findViewById(R.id.stb_right).setOnClickListener(new IrClickListener(parseSignal(e.b.a.a_2.a(260))));
-        findViewById(R.id.stb_ok).setOnClickListener(new IrClickListener(parseSignal(e.b.a.a_2.a(261))));
-        findViewById(R.id.stb_epg).setOnClickListener(new IrClickListener(parseSignal(e.b.a.a_2.a(262))));
-        findViewById(R.id.stb_pmode).setOnClickListener(new IrClickListener(parseSignal(e.b.a.a_2.a(263))));
-        findViewById(R.id.stb_smode).setOnClickListener(new IrClickListener(parseSignal(e.b.a.a_2.a(264))));
-        findViewById(R.id.stb_input).setOnClickListener(new IrClickListener(parseSignal(e.b.a.a_2.a(265))));
-        findViewById(R.id.stb_source).setOnClickListener(new IrClickListener(parseSignal(e.b.a.a_2.a(266))));
-        findViewById(R.id.stb_box).setOnClickListener(new IrClickListener(parseSignal(e.b.a.a_2.a(267))));
-        findViewById(R.id.stb_netflix).setOnClickListener(new IrClickListener(parseSignal(e.b.a.a_2.a(268))));
-        findViewById(R.id.stb_youtube).setOnClickListener(new IrClickListener(parseSignal(e.b.a.a_2.a(269))));
-        findViewById(R.id.stb_play).setOnClickListener(new IrClickListener(parseSignal(e.b.a.a_2.a(270))));
-        findViewById(R.id.stb_pause).setOnClickListener(new IrClickListener(parseSignal(e.b.a.a_2.a(271))));
-        findViewById(R.id.stb_stop).setOnClickListener(new IrClickListener(parseSignal(e.b.a.a_2.a(272))));
-        findViewById(R.id.stb_rec).setOnClickListener(new IrClickListener(parseSignal(e.b.a.a_2.a(273))));
-        findViewById(R.id.stb_rev).setOnClickListener(new IrClickListener(parseSignal(e.b.a.a_2.a(274))));
-        findViewById(R.id.stb_prev).setOnClickListener(new IrClickListener(parseSignal(e.b.a.a_2.a(275))));
-        findViewById(R.id.stb_next).setOnClickListener(new IrClickListener(parseSignal(e.b.a.a_2.a(276))));
-        findViewById(R.id.stb_ff).setOnClickListener(new IrClickListener(parseSignal(e.b.a.a_2.a(277))));
+        findViewById(R.id.stb_up).setOnClickListener(new IrClickListener(parseSignal(TextTable.decode(257))));
+        findViewById(R.id.stb_down).setOnClickListener(new IrClickListener(parseSignal(TextTable.decode(258))));
+        findViewById(R.id.stb_left).setOnClickListener(new IrClickListener(parseSignal(TextTable.decode(259))));
+        findViewById(R.id.stb_right).setOnClickListener(new IrClickListener(parseSignal(TextTable.decode(260))));
+        findViewById(R.id.stb_ok).setOnClickListener(new IrClickListener(parseSignal(TextTable.decode(261))));
+        findViewById(R.id.stb_epg).setOnClickListener(new IrClickListener(parseSignal(TextTable.decode(262))));
+        findViewById(R.id.stb_pmode).setOnClickListener(new IrClickListener(parseSignal(TextTable.decode(263))));
+        findViewById(R.id.stb_smode).setOnClickListener(new IrClickListener(parseSignal(TextTable.decode(264))));
+        findViewById(R.id.stb_input).setOnClickListener(new IrClickListener(parseSignal(TextTable.decode(265))));
+        findViewById(R.id.stb_source).setOnClickListener(new IrClickListener(parseSignal(TextTable.decode(266))));
+        findViewById(R.id.stb_box).setOnClickListener(new IrClickListener(parseSignal(TextTable.decode(267))));
+        findViewById(R.id.stb_netflix).setOnClickListener(new IrClickListener(parseSignal(TextTable.decode(268))));
+        findViewById(R.id.stb_youtube).setOnClickListener(new IrClickListener(parseSignal(TextTable.decode(269))));
+        findViewById(R.id.stb_play).setOnClickListener(new IrClickListener(parseSignal(TextTable.decode(270))));
+        findViewById(R.id.stb_pause).setOnClickListener(new IrClickListener(parseSignal(TextTable.decode(271))));
+        findViewById(R.id.stb_stop).setOnClickListener(new IrClickListener(parseSignal(TextTable.decode(272))));
+        findViewById(R.id.stb_rec).setOnClickListener(new IrClickListener(parseSignal(TextTable.decode(273))));
+        findViewById(R.id.stb_rev).setOnClickListener(new IrClickListener(parseSignal(TextTable.decode(274))));
+        findViewById(R.id.stb_prev).setOnClickListener(new IrClickListener(parseSignal(TextTable.decode(275))));
+        findViewById(R.id.stb_next).setOnClickListener(new IrClickListener(parseSignal(TextTable.decode(276))));
+        findViewById(R.id.stb_ff).setOnClickListener(new IrClickListener(parseSignal(TextTable.decode(277))));
     }
 
 
@@ -309,12 +310,12 @@ public class remfrag2 extends q {
                     w.a.a(new c.e.b.b.a.k() {
                         @Override
                         public void a() {
-                            Log.d(e.b.a.a_2.a(211), e.b.a.a_2.a(212));
+                            Log.d(TextTable.decode(211), TextTable.decode(212));
                         }
 
                         @Override
                         public void b() {
-                            Log.d(e.b.a.a_2.a(213), e.b.a.a_2.a(214));
+                            Log.d(TextTable.decode(213), TextTable.decode(214));
                             // Once this is null, later taps take the else branch until w.a is set
                             // again.
                             w.a = null;
@@ -324,18 +325,18 @@ public class remfrag2 extends q {
 
                         @Override
                         public void a(c.e.b.b.a.a_2 adError) {
-                            Log.e(e.b.a.a_2.a(215), e.b.a.a_2.a(216));
+                            Log.e(TextTable.decode(215), TextTable.decode(216));
                             w.a = null;
                         }
 
                         @Override
                         public void c() {
-                            Log.d(e.b.a.a_2.a(217), e.b.a.a_2.a(218));
+                            Log.d(TextTable.decode(217), TextTable.decode(218));
                         }
 
                         @Override
                         public void d() {
-                            Log.d(e.b.a.a_2.a(219), e.b.a.a_2.a(220));
+                            Log.d(TextTable.decode(219), TextTable.decode(220));
                         }
                     });
                     // Returns so the startActivity at the end of the method does not also run. The
@@ -350,18 +351,18 @@ public class remfrag2 extends q {
                 break;
             case R.id.vibrationbox:
                 // Save the state
-                SharedPreferences.Editor editor = getSharedPreferences(e.b.a.a_2.a(278), Context.MODE_PRIVATE).edit();
+                SharedPreferences.Editor editor = getSharedPreferences(TextTable.decode(278), Context.MODE_PRIVATE).edit();
                 // isChecked still holds the old state here, so the item, the field and the stored
                 // value are flipped together by hand.
                 if (item.isChecked()) {
                     item.setChecked(false);
                     vibrationEnabled = false;
-                    editor.putBoolean(e.b.a.a_2.a(279), false);
+                    editor.putBoolean(TextTable.decode(279), false);
 
                 } else {
                     item.setChecked(true);
                     vibrationEnabled = true;
-                    editor.putBoolean(e.b.a.a_2.a(280), true);
+                    editor.putBoolean(TextTable.decode(280), true);
                 }
                 // apply writes in the background, but vibrationEnabled already holds the new value
                 // for the next press.
@@ -376,9 +377,9 @@ public class remfrag2 extends q {
                         // three stay in step after a pick.
                         backgroundColor = color;
                         rootLayout.setBackgroundColor(color);
-                        prefs = getSharedPreferences(e.b.a.a_2.a(209), Context.MODE_PRIVATE);
+                        prefs = getSharedPreferences(TextTable.decode(209), Context.MODE_PRIVATE);
                         SharedPreferences.Editor edit = prefs.edit();
-                        edit.putInt(e.b.a.a_2.a(210), backgroundColor);
+                        edit.putInt(TextTable.decode(210), backgroundColor);
                         edit.apply();
 
                     }
@@ -395,26 +396,26 @@ public class remfrag2 extends q {
                 // Tries the first intent. If no activity handles it, a second intent is built and
                 // started at the end of the method.
                 try {
-                    startActivity(new Intent(e.b.a.a_2.a(281), Uri.parse(e.b.a.a_2.a(282) + getPackageName())));
+                    startActivity(new Intent(TextTable.decode(281), Uri.parse(TextTable.decode(282) + getPackageName())));
                     return true;
                 } catch (ActivityNotFoundException e) {
-                    i = new Intent(e.b.a.a_2.a(283), Uri.parse(e.b.a.a_2.a(284) + getPackageName()));
+                    i = new Intent(TextTable.decode(283), Uri.parse(TextTable.decode(284) + getPackageName()));
                     break;
                 }
             case R.id.shareapp:
-                Intent shareIntent = new Intent(e.b.a.a_2.a(285));
+                Intent shareIntent = new Intent(TextTable.decode(285));
                 String downloadUrl = getApplicationContext().getPackageName();
-                String shareBody = e.b.a.a_2.a(286);
+                String shareBody = TextTable.decode(286);
                 try {
-                    downloadUrl = e.b.a.a_2.a(287) + downloadUrl;
+                    downloadUrl = TextTable.decode(287) + downloadUrl;
                 } catch (android.content.ActivityNotFoundException anfe) {
-                    downloadUrl = e.b.a.a_2.a(288) + downloadUrl;
+                    downloadUrl = TextTable.decode(288) + downloadUrl;
                 }
-                shareIntent.setType(e.b.a.a_2.a(289));
-                shareBody = getString(R.string.Share_Text) + e.b.a.a_2.a(290) + downloadUrl;
-                String shareTitle = e.b.a.a_2.a(291);
-                shareIntent.putExtra(e.b.a.a_2.a(292), shareTitle);
-                shareIntent.putExtra(e.b.a.a_2.a(293), shareBody);
+                shareIntent.setType(TextTable.decode(289));
+                shareBody = getString(R.string.Share_Text) + TextTable.decode(290) + downloadUrl;
+                String shareTitle = TextTable.decode(291);
+                shareIntent.putExtra(TextTable.decode(292), shareTitle);
+                shareIntent.putExtra(TextTable.decode(293), shareBody);
                 i = Intent.createChooser(shareIntent, getString(R.string.Share_Using));
                 break;
             default:
@@ -426,7 +427,7 @@ public class remfrag2 extends q {
 
     public final void showDonateDialog() {
 
-        new DonateDialog().a(j(), e.b.a.a_2.a(295));
+        new NoIrEmitterDialog().a(j(), TextTable.decode(295));
     }
 
     /**
@@ -450,7 +451,7 @@ public class remfrag2 extends q {
      * than four tokens throws IndexOutOfBoundsException from remove(0).
      */
     public final IrCode parseSignal(String irCode) {
-        String[] strParts = irCode.split(e.b.a.a_2.a(294));
+        String[] strParts = irCode.split(TextTable.decode(294));
         // Copied into an ArrayList because the list from Arrays.asList is fixed-size, and remove
         // on it would throw UnsupportedOperationException.
         List<String> parts = new ArrayList<String>(Arrays.asList(strParts));
@@ -502,7 +503,7 @@ public class remfrag2 extends q {
             } else {
                 vibrator.cancel();
             }
-            // With no emitter nothing is sent, and the donate dialog opens on every press.
+            // With no emitter nothing is sent, and the no-emitter dialog opens on every press.
             if (irManager.hasIrEmitter()) {
                 irManager.transmit(code.frequency, code.pattern);
             }
@@ -522,9 +523,9 @@ public class remfrag2 extends q {
     @Override
     public void onPause() {
         super.onPause();
-        SharedPreferences.Editor editor = getSharedPreferences(e.b.a.a_2.a(296), Context.MODE_PRIVATE).edit();
+        SharedPreferences.Editor editor = getSharedPreferences(TextTable.decode(296), Context.MODE_PRIVATE).edit();
         // Runs on every pause, so after this screen pauses the stored value names this class.
-        editor.putString(e.b.a.a_2.a(297), remfrag2.class.getName());
+        editor.putString(TextTable.decode(297), remfrag2.class.getName());
         editor.apply();
     }
 

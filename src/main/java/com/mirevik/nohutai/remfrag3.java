@@ -20,11 +20,12 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.remote.helpers.AppConfig;
-import app.remote.helpers.IrMissingDialog;
-import app.remote.helpers.NoticeDialog;
-import app.remote.helpers.RepeatListener;
-import app.remote.helpers.UpdateDialog;
+import app.common.AppUtils;
+import app.common.NoIrEmitterDialog;
+import app.common.NoticeDialog;
+import app.common.RepeatListener;
+import app.common.UpdateDialog;
+import app.text.TextTable;
 
 import b.b.k.d_2;
 import b.b.k.q;
@@ -49,7 +50,7 @@ public class remfrag3 extends q
     public FrameLayout adViewContainer;
     public ConstraintLayout rootLayout;
     public ImageView remoteImage;
-    public String remoteUrl = e.b.a.a_2.a(358);
+    public String remoteUrl = TextTable.decode(358);
 
     public MenuItem vibrationItem;
     public boolean vibrationEnabled;
@@ -66,55 +67,55 @@ public class remfrag3 extends q
 
     static
     {
-        e.b.a.a_2.a(434);
-        e.b.a.a_2.a(435);
-        e.b.a.a_2.a(436);
-        e.b.a.a_2.a(437);
-        e.b.a.a_2.a(438);
-        e.b.a.a_2.a(439);
-        e.b.a.a_2.a(440);
-        e.b.a.a_2.a(441);
-        e.b.a.a_2.a(442);
-        e.b.a.a_2.a(443);
-        e.b.a.a_2.a(444);
-        e.b.a.a_2.a(445);
-        e.b.a.a_2.a(446);
-        e.b.a.a_2.a(447);
-        e.b.a.a_2.a(448);
-        e.b.a.a_2.a(449);
-        e.b.a.a_2.a(450);
-        e.b.a.a_2.a(451);
-        e.b.a.a_2.a(452);
-        e.b.a.a_2.a(453);
-        e.b.a.a_2.a(454);
-        e.b.a.a_2.a(455);
-        e.b.a.a_2.a(456);
-        e.b.a.a_2.a(457);
-        e.b.a.a_2.a(458);
-        e.b.a.a_2.a(459);
-        e.b.a.a_2.a(460);
-        e.b.a.a_2.a(461);
-        e.b.a.a_2.a(462);
-        e.b.a.a_2.a(463);
-        e.b.a.a_2.a(464);
-        e.b.a.a_2.a(465);
-        e.b.a.a_2.a(466);
-        e.b.a.a_2.a(467);
-        e.b.a.a_2.a(468);
-        e.b.a.a_2.a(469);
-        e.b.a.a_2.a(470);
-        e.b.a.a_2.a(471);
-        e.b.a.a_2.a(472);
-        e.b.a.a_2.a(473);
-        e.b.a.a_2.a(474);
-        e.b.a.a_2.a(475);
-        e.b.a.a_2.a(476);
-        e.b.a.a_2.a(477);
-        e.b.a.a_2.a(478);
-        e.b.a.a_2.a(479);
-        e.b.a.a_2.a(480);
-        e.b.a.a_2.a(481);
-        e.b.a.a_2.a(482);
+        TextTable.decode(434);
+        TextTable.decode(435);
+        TextTable.decode(436);
+        TextTable.decode(437);
+        TextTable.decode(438);
+        TextTable.decode(439);
+        TextTable.decode(440);
+        TextTable.decode(441);
+        TextTable.decode(442);
+        TextTable.decode(443);
+        TextTable.decode(444);
+        TextTable.decode(445);
+        TextTable.decode(446);
+        TextTable.decode(447);
+        TextTable.decode(448);
+        TextTable.decode(449);
+        TextTable.decode(450);
+        TextTable.decode(451);
+        TextTable.decode(452);
+        TextTable.decode(453);
+        TextTable.decode(454);
+        TextTable.decode(455);
+        TextTable.decode(456);
+        TextTable.decode(457);
+        TextTable.decode(458);
+        TextTable.decode(459);
+        TextTable.decode(460);
+        TextTable.decode(461);
+        TextTable.decode(462);
+        TextTable.decode(463);
+        TextTable.decode(464);
+        TextTable.decode(465);
+        TextTable.decode(466);
+        TextTable.decode(467);
+        TextTable.decode(468);
+        TextTable.decode(469);
+        TextTable.decode(470);
+        TextTable.decode(471);
+        TextTable.decode(472);
+        TextTable.decode(473);
+        TextTable.decode(474);
+        TextTable.decode(475);
+        TextTable.decode(476);
+        TextTable.decode(477);
+        TextTable.decode(478);
+        TextTable.decode(479);
+        TextTable.decode(480);
+        TextTable.decode(481);
+        TextTable.decode(482);
         defaultColor = 0xFFFFFFFF;
     }
 
@@ -143,13 +144,13 @@ public class remfrag3 extends q
         setContentView(R.layout.rem3);
         p().c(true);
 
-        vibrator = (Vibrator) getSystemService(e.b.a.a_2.a(359));
-        vibrationEnabled = getSharedPreferences(e.b.a.a_2.a(360), 0).getBoolean(e.b.a.a_2.a(361), true);
+        vibrator = (Vibrator) getSystemService(TextTable.decode(359));
+        vibrationEnabled = getSharedPreferences(TextTable.decode(360), 0).getBoolean(TextTable.decode(361), true);
 
         rootLayout = findViewById(R.id.layout);
-        prefs = getSharedPreferences(e.b.a.a_2.a(362), 0);
+        prefs = getSharedPreferences(TextTable.decode(362), 0);
         // Falls back to opaque white (ARGB 0xFFFFFFFF) when no colour has been saved.
-        backgroundColor = prefs.getInt(e.b.a.a_2.a(363), defaultColor);
+        backgroundColor = prefs.getInt(TextTable.decode(363), defaultColor);
         rootLayout.setBackgroundColor(backgroundColor);
 
         final FloatingActionButton floatingButton = (FloatingActionButton) findViewById(R.id.floatingActionButton);
@@ -199,11 +200,11 @@ public class remfrag3 extends q
             }
         });
 
-        if(AppConfig.shouldShowNotice(this))
+        if(AppUtils.shouldShowNotice(this))
         {
             NoticeDialog p1 = new NoticeDialog();
             p1.h(false);
-            p1.a(j(), e.b.a.a_2.a(364));
+            p1.a(j(), TextTable.decode(364));
         }
 
         // Check for an app update
@@ -214,7 +215,7 @@ public class remfrag3 extends q
             {
                 UpdateDialog p1 = new UpdateDialog();
                 p1.h(false);
-                p1.a(j(), e.b.a.a_2.a(433));
+                p1.a(j(), TextTable.decode(433));
             }
         });
 
@@ -239,7 +240,7 @@ public class remfrag3 extends q
 
         adViewContainer = findViewById(R.id.ad_view_container);
         adView = new h_2(this);
-        adView.setAdUnitId(AppConfig.getAdUnitId(getApplicationContext()));
+        adView.setAdUnitId(AppUtils.getAdUnitId(getApplicationContext()));
         adViewContainer.addView(adView);
         c.e.b.b.a.f_2.a_2 adRequestBuilder = new c.e.b.b.a.f_2.a_2();
         c.e.b.b.a.f_2 adRequest = new c.e.b.b.a.f_2(adRequestBuilder);
@@ -262,56 +263,56 @@ public class remfrag3 extends q
         ((k) c.c.a.b_2.a(this).a(remoteUrl).a(R.drawable.remote3)).a(remoteImage);
 
 
-        irManager = (ConsumerIrManager) getSystemService(e.b.a.a_2.a(365));
+        irManager = (ConsumerIrManager) getSystemService(TextTable.decode(365));
         // Volume, channel and direction keys repeat while held, passing repeatDelay (400 ms) and
         // repeatInterval (200 ms). The remaining keys send once per click.
-        findViewById(R.id.stb_volup).setOnTouchListener(new RepeatListener(repeatDelay, repeatInterval, new IrButtonListener(parseIrCode(e.b.a.a_2.a(366)))));
-        findViewById(R.id.stb_chup).setOnTouchListener(new RepeatListener(repeatDelay, repeatInterval, new IrButtonListener(parseIrCode(e.b.a.a_2.a(367)))));
-        findViewById(R.id.stb_chdown).setOnTouchListener(new RepeatListener(repeatDelay, repeatInterval, new IrButtonListener(parseIrCode(e.b.a.a_2.a(368)))));
-        findViewById(R.id.stb_voldown).setOnTouchListener(new RepeatListener(repeatDelay, repeatInterval, new IrButtonListener(parseIrCode(e.b.a.a_2.a(369)))));
-        findViewById(R.id.stb_up).setOnTouchListener(new RepeatListener(repeatDelay, repeatInterval, new IrButtonListener(parseIrCode(e.b.a.a_2.a(370)))));
-        findViewById(R.id.stb_down).setOnTouchListener(new RepeatListener(repeatDelay, repeatInterval, new IrButtonListener(parseIrCode(e.b.a.a_2.a(371)))));
-        findViewById(R.id.stb_left).setOnTouchListener(new RepeatListener(repeatDelay, repeatInterval, new IrButtonListener(parseIrCode(e.b.a.a_2.a(372)))));
-        findViewById(R.id.stb_right).setOnTouchListener(new RepeatListener(repeatDelay, repeatInterval, new IrButtonListener(parseIrCode(e.b.a.a_2.a(373)))));
-        findViewById(R.id.stb_power).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(374))));
-        findViewById(R.id.stb_mute).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(375))));
-        findViewById(R.id.stb_one).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(376))));
-        findViewById(R.id.stb_two).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(377))));
-        findViewById(R.id.stb_three).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(378))));
-        findViewById(R.id.stb_four).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(379))));
-        findViewById(R.id.stb_five).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(380))));
-        findViewById(R.id.stb_six).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(381))));
-        findViewById(R.id.stb_seven).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(382))));
-        findViewById(R.id.stb_eight).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(383))));
-        findViewById(R.id.stb_nine).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(384))));
-        findViewById(R.id.stb_dash).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(385))));
-        findViewById(R.id.stb_zero).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(386))));
-        findViewById(R.id.stb_reload).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(387))));
-        findViewById(R.id.stb_fav).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(388))));
-        findViewById(R.id.stb_info).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(389))));
-        findViewById(R.id.stb_epg).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(390))));
-        findViewById(R.id.stb_sleep).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(391))));
-        findViewById(R.id.stb_menu).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(392))));
-        findViewById(R.id.stb_source).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(393))));
-        findViewById(R.id.stb_ok).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(394))));
-        findViewById(R.id.stb_b1).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(395))));
-        findViewById(R.id.stb_b2).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(396))));
-        findViewById(R.id.stb_b3).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(397))));
-        findViewById(R.id.stb_b4).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(398))));
-        findViewById(R.id.stb_b5).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(399))));
-        findViewById(R.id.stb_b6).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(400))));
-        findViewById(R.id.stb_b7).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(401))));
-        findViewById(R.id.stb_b8).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(402))));
-        findViewById(R.id.stb_b9).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(403))));
-        findViewById(R.id.stb_b10).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(404))));
-        findViewById(R.id.stb_b11).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(405))));
-        findViewById(R.id.stb_b12).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(406))));
-        findViewById(R.id.stb_b13).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(407))));
-        findViewById(R.id.stb_b14).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(408))));
-        findViewById(R.id.stb_n).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(409))));
-        findViewById(R.id.stb_y).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(410))));
-        findViewById(R.id.stb_b).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(411))));
-        findViewById(R.id.stb_p).setOnClickListener(new IrButtonListener(parseIrCode(e.b.a.a_2.a(412))));
+        findViewById(R.id.stb_volup).setOnTouchListener(new RepeatListener(repeatDelay, repeatInterval, new IrButtonListener(parseIrCode(TextTable.decode(366)))));
+        findViewById(R.id.stb_chup).setOnTouchListener(new RepeatListener(repeatDelay, repeatInterval, new IrButtonListener(parseIrCode(TextTable.decode(367)))));
+        findViewById(R.id.stb_chdown).setOnTouchListener(new RepeatListener(repeatDelay, repeatInterval, new IrButtonListener(parseIrCode(TextTable.decode(368)))));
+        findViewById(R.id.stb_voldown).setOnTouchListener(new RepeatListener(repeatDelay, repeatInterval, new IrButtonListener(parseIrCode(TextTable.decode(369)))));
+        findViewById(R.id.stb_up).setOnTouchListener(new RepeatListener(repeatDelay, repeatInterval, new IrButtonListener(parseIrCode(TextTable.decode(370)))));
+        findViewById(R.id.stb_down).setOnTouchListener(new RepeatListener(repeatDelay, repeatInterval, new IrButtonListener(parseIrCode(TextTable.decode(371)))));
+        findViewById(R.id.stb_left).setOnTouchListener(new RepeatListener(repeatDelay, repeatInterval, new IrButtonListener(parseIrCode(TextTable.decode(372)))));
+        findViewById(R.id.stb_right).setOnTouchListener(new RepeatListener(repeatDelay, repeatInterval, new IrButtonListener(parseIrCode(TextTable.decode(373)))));
+        findViewById(R.id.stb_power).setOnClickListener(new IrButtonListener(parseIrCode(TextTable.decode(374))));
+        findViewById(R.id.stb_mute).setOnClickListener(new IrButtonListener(parseIrCode(TextTable.decode(375))));
+        findViewById(R.id.stb_one).setOnClickListener(new IrButtonListener(parseIrCode(TextTable.decode(376))));
+        findViewById(R.id.stb_two).setOnClickListener(new IrButtonListener(parseIrCode(TextTable.decode(377))));
+        findViewById(R.id.stb_three).setOnClickListener(new IrButtonListener(parseIrCode(TextTable.decode(378))));
+        findViewById(R.id.stb_four).setOnClickListener(new IrButtonListener(parseIrCode(TextTable.decode(379))));
+        findViewById(R.id.stb_five).setOnClickListener(new IrButtonListener(parseIrCode(TextTable.decode(380))));
+        findViewById(R.id.stb_six).setOnClickListener(new IrButtonListener(parseIrCode(TextTable.decode(381))));
+        findViewById(R.id.stb_seven).setOnClickListener(new IrButtonListener(parseIrCode(TextTable.decode(382))));
+        findViewById(R.id.stb_eight).setOnClickListener(new IrButtonListener(parseIrCode(TextTable.decode(383))));
+        findViewById(R.id.stb_nine).setOnClickListener(new IrButtonListener(parseIrCode(TextTable.decode(384))));
+        findViewById(R.id.stb_dash).setOnClickListener(new IrButtonListener(parseIrCode(TextTable.decode(385))));
+        findViewById(R.id.stb_zero).setOnClickListener(new IrButtonListener(parseIrCode(TextTable.decode(386))));
+        findViewById(R.id.stb_reload).setOnClickListener(new IrButtonListener(parseIrCode(TextTable.decode(387))));
+        findViewById(R.id.stb_fav).setOnClickListener(new IrButtonListener(parseIrCode(TextTable.decode(388))));
+        findViewById(R.id.stb_info).setOnClickListener(new IrButtonListener(parseIrCode(TextTable.decode(389))));
+        findViewById(R.id.stb_epg).setOnClickListener(new IrButtonListener(parseIrCode(TextTable.decode(390))));
+        findViewById(R.id.stb_sleep).setOnClickListener(new IrButtonListener(parseIrCode(TextTable.decode(391))));
+        findViewById(R.id.stb_menu).setOnClickListener(new IrButtonListener(parseIrCode(TextTable.decode(392))));
+        findViewById(R.id.stb_source).setOnClickListener(new IrButtonListener(parseIrCode(TextTable.decode(393))));
+        findViewById(R.id.stb_ok).setOnClickListener(new IrButtonListener(parseIrCode(TextTable.decode(394))));
+        findViewById(R.id.stb_b1).setOnClickListener(new IrButtonListener(parseIrCode(TextTable.decode(395))));
+        findViewById(R.id.stb_b2).setOnClickListener(new IrButtonListener(parseIrCode(TextTable.decode(396))));
+        findViewById(R.id.stb_b3).setOnClickListener(new IrButtonListener(parseIrCode(TextTable.decode(397))));
+        findViewById(R.id.stb_b4).setOnClickListener(new IrButtonListener(parseIrCode(TextTable.decode(398))));
+        findViewById(R.id.stb_b5).setOnClickListener(new IrButtonListener(parseIrCode(TextTable.decode(399))));
+        findViewById(R.id.stb_b6).setOnClickListener(new IrButtonListener(parseIrCode(TextTable.decode(400))));
+        findViewById(R.id.stb_b7).setOnClickListener(new IrButtonListener(parseIrCode(TextTable.decode(401))));
+        findViewById(R.id.stb_b8).setOnClickListener(new IrButtonListener(parseIrCode(TextTable.decode(402))));
+        findViewById(R.id.stb_b9).setOnClickListener(new IrButtonListener(parseIrCode(TextTable.decode(403))));
+        findViewById(R.id.stb_b10).setOnClickListener(new IrButtonListener(parseIrCode(TextTable.decode(404))));
+        findViewById(R.id.stb_b11).setOnClickListener(new IrButtonListener(parseIrCode(TextTable.decode(405))));
+        findViewById(R.id.stb_b12).setOnClickListener(new IrButtonListener(parseIrCode(TextTable.decode(406))));
+        findViewById(R.id.stb_b13).setOnClickListener(new IrButtonListener(parseIrCode(TextTable.decode(407))));
+        findViewById(R.id.stb_b14).setOnClickListener(new IrButtonListener(parseIrCode(TextTable.decode(408))));
+        findViewById(R.id.stb_n).setOnClickListener(new IrButtonListener(parseIrCode(TextTable.decode(409))));
+        findViewById(R.id.stb_y).setOnClickListener(new IrButtonListener(parseIrCode(TextTable.decode(410))));
+        findViewById(R.id.stb_b).setOnClickListener(new IrButtonListener(parseIrCode(TextTable.decode(411))));
+        findViewById(R.id.stb_p).setOnClickListener(new IrButtonListener(parseIrCode(TextTable.decode(412))));
     }
 
 // ADAPTIVE BANNER
@@ -364,9 +365,9 @@ public class remfrag3 extends q
                         // instance opened here.
                         backgroundColor = color;
                         rootLayout.setBackgroundColor(backgroundColor);
-                        prefs = getSharedPreferences(e.b.a.a_2.a(346), 0);
+                        prefs = getSharedPreferences(TextTable.decode(346), 0);
                         final SharedPreferences.Editor editor = prefs.edit();
-                        editor.putInt(e.b.a.a_2.a(347), backgroundColor);
+                        editor.putInt(TextTable.decode(347), backgroundColor);
                         editor.apply();
                     }
                 });
@@ -374,20 +375,20 @@ public class remfrag3 extends q
                 return true;
 
             case R.id.vibrationbox:
-                final SharedPreferences.Editor editor = getSharedPreferences(e.b.a.a_2.a(413), 0).edit();
+                final SharedPreferences.Editor editor = getSharedPreferences(TextTable.decode(413), 0).edit();
                 // The menu item's checked state is the source of truth here. It is flipped, and
                 // the listener field and the stored boolean follow it.
                 if(item.isChecked())
                 {
                     item.setChecked(false);
                     vibrationEnabled = false;
-                    editor.putBoolean(e.b.a.a_2.a(414), false);
+                    editor.putBoolean(TextTable.decode(414), false);
                 }
                 else
                 {
                     item.setChecked(true);
                     vibrationEnabled = true;
-                    editor.putBoolean(e.b.a.a_2.a(415), true);
+                    editor.putBoolean(TextTable.decode(415), true);
                 }
                 editor.apply();
                 return true;
@@ -405,13 +406,13 @@ public class remfrag3 extends q
                         @Override
                         public void a()
                         {
-                            Log.d(e.b.a.a_2.a(348), e.b.a.a_2.a(349));
+                            Log.d(TextTable.decode(348), TextTable.decode(349));
                         }
 
                         @Override
                         public void b()
                         {
-                            Log.d(e.b.a.a_2.a(350), e.b.a.a_2.a(351));
+                            Log.d(TextTable.decode(350), TextTable.decode(351));
                             // w.a is cleared before navigating, so returning to this screen and
                             // choosing the item again goes straight to remfragtv.
                             w.a = null;
@@ -424,20 +425,20 @@ public class remfrag3 extends q
                         @Override
                         public void a(final c.e.b.b.a.a_2 adError)
                         {
-                            Log.e(e.b.a.a_2.a(352), e.b.a.a_2.a(353));
+                            Log.e(TextTable.decode(352), TextTable.decode(353));
                             w.a = null;
                         }
 
                         @Override
                         public void c()
                         {
-                            Log.d(e.b.a.a_2.a(354), e.b.a.a_2.a(355));
+                            Log.d(TextTable.decode(354), TextTable.decode(355));
                         }
 
                         @Override
                         public void d()
                         {
-                            Log.d(e.b.a.a_2.a(356), e.b.a.a_2.a(357));
+                            Log.d(TextTable.decode(356), TextTable.decode(357));
                         }
 
                     });
@@ -455,11 +456,11 @@ public class remfrag3 extends q
                 // ActivityNotFoundException from the second intent is not caught.
                 try
                 {
-                    startActivity(new Intent(e.b.a.a_2.a(416), Uri.parse(e.b.a.a_2.a(417) + getPackageName())));
+                    startActivity(new Intent(TextTable.decode(416), Uri.parse(TextTable.decode(417) + getPackageName())));
                 }
                 catch (ActivityNotFoundException anfe)
                 {
-                    startActivity(new Intent(e.b.a.a_2.a(418), Uri.parse(e.b.a.a_2.a(419) + getPackageName())));
+                    startActivity(new Intent(TextTable.decode(418), Uri.parse(TextTable.decode(419) + getPackageName())));
                 }
                 return true;
 
@@ -468,26 +469,26 @@ public class remfrag3 extends q
                 return true;
 
             case R.id.shareapp:
-                Intent intent1 = new Intent(e.b.a.a_2.a(420));
+                Intent intent1 = new Intent(TextTable.decode(420));
                 String shareBody;
                 String app_id1 = getApplicationContext().getPackageName();
-                e.b.a.a_2.a(421);
+                TextTable.decode(421);
                 try
                 {
-                    app_id1 = e.b.a.a_2.a(422) + app_id1;
+                    app_id1 = TextTable.decode(422) + app_id1;
                     shareBody = app_id1;
                 }
                 catch (android.content.ActivityNotFoundException anfe)
                 {
-                    app_id1 = e.b.a.a_2.a(423) + app_id1;
+                    app_id1 = TextTable.decode(423) + app_id1;
                     shareBody = app_id1;
                 }
-                intent1.setType(e.b.a.a_2.a(424));
+                intent1.setType(TextTable.decode(424));
 
-                String ShareSub = getString(R.string.Share_Text) + e.b.a.a_2.a(425) + shareBody;
-                String ShareSub1 = e.b.a.a_2.a(426);
-                intent1.putExtra(e.b.a.a_2.a(427), ShareSub1);
-                intent1.putExtra(e.b.a.a_2.a(428), ShareSub);
+                String ShareSub = getString(R.string.Share_Text) + TextTable.decode(425) + shareBody;
+                String ShareSub1 = TextTable.decode(426);
+                intent1.putExtra(TextTable.decode(427), ShareSub1);
+                intent1.putExtra(TextTable.decode(428), ShareSub);
                 startActivity(Intent.createChooser(intent1, getString(R.string.Share_Using)));
                 return true;
 
@@ -505,8 +506,8 @@ public class remfrag3 extends q
      */
     public final void showInfoDialog()
     {
-        final IrMissingDialog dialog = new IrMissingDialog();
-        dialog.a(j(), e.b.a.a_2.a(430));
+        final NoIrEmitterDialog dialog = new NoIrEmitterDialog();
+        dialog.a(j(), TextTable.decode(430));
     }
 
     /**
@@ -556,7 +557,7 @@ public class remfrag3 extends q
         // four tokens, remove(0) throws IndexOutOfBoundsException. A non-hex token throws
         // NumberFormatException. Because every button parses its code in onCreate, one malformed
         // code stops the whole screen from opening.
-        final List<String> list1 = new ArrayList<>(Arrays.asList(conversionString.split(e.b.a.a_2.a(429))));
+        final List<String> list1 = new ArrayList<>(Arrays.asList(conversionString.split(TextTable.decode(429))));
 
         // The first header token is dropped without being checked.
         list1.remove(0);
@@ -608,9 +609,9 @@ public class remfrag3 extends q
 
         // Saved on every pause, so the stored string is always this activity's class name after
         // the user leaves it.
-        final SharedPreferences prefs = getSharedPreferences(e.b.a.a_2.a(431), 0);
+        final SharedPreferences prefs = getSharedPreferences(TextTable.decode(431), 0);
         final SharedPreferences.Editor editor = prefs.edit();
-        editor.putString(e.b.a.a_2.a(432), remfrag3.class.getName());
+        editor.putString(TextTable.decode(432), remfrag3.class.getName());
         editor.apply();
 
     }

@@ -19,11 +19,11 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.remote.util.AppSettings;
-import app.remote.util.InfoDialog;
-import app.remote.util.NoIrEmitterDialog;
-import app.remote.util.RepeatListener;
-import app.remote.util.UpdateDialog;
+import app.common.AppUtils;
+import app.common.NoIrEmitterDialog;
+import app.common.NoticeDialog;
+import app.common.RepeatListener;
+import app.common.UpdateDialog;
 import app.text.TextTable;
 
 import b.b.k.q;
@@ -193,8 +193,8 @@ public class remfrag4 extends q {
         });
 
 
-        if (AppSettings.shouldShowInfoDialog(this)) {
-            l infoDialog = new InfoDialog();
+        if (AppUtils.shouldShowNotice(this)) {
+            l infoDialog = new NoticeDialog();
             infoDialog.h(false);
             infoDialog.a(this.j(), TextTable.decode(501));
 
@@ -234,7 +234,7 @@ public class remfrag4 extends q {
         // loadAdaptiveAd
         adContainer = findViewById(R.id.ad_view_container);
         adView = new h_2(this);
-        adView.setAdUnitId(AppSettings.getBannerAdUnitId(getApplicationContext()));
+        adView.setAdUnitId(AppUtils.getAdUnitId(getApplicationContext()));
         adContainer.addView(adView);
         c.e.b.b.a.f_2 adRequest = new c.e.b.b.a.f_2(new c.e.b.b.a.f_2.a_2());
 

@@ -19,6 +19,11 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import app.common.AppUtils;
+import app.common.NoIrEmitterDialog;
+import app.common.NoticeDialog;
+import app.common.RepeatListener;
+import app.common.UpdateDialog;
 import app.text.TextTable;
 
 import b.b.k.d_2;
@@ -27,11 +32,6 @@ import b.m.d.l;
 import b.y.w;
 
 import c.c.a.k;
-import core.remote.common.AppUtils;
-import core.remote.common.NoEmitterDialog;
-import core.remote.common.RepeatListener;
-import core.remote.common.UpdateDialog;
-import core.remote.common.VersionDialog;
 import c.e.b.b.a.h_2;
 import c.e.b.b.j.a.wd0;
 import c.e.b.d.a.a.g_2;
@@ -186,9 +186,9 @@ public class remfrag5 extends q {
         });
 
         //update dialog
-        if (AppUtils.isVersionOutdated(this)) {
-            // Create a new instance of VersionDialog
-            l b = new VersionDialog();
+        if (AppUtils.shouldShowNotice(this)) {
+            // Create a new instance of NoticeDialog
+            l b = new NoticeDialog();
             b.h(false);
             b.a(j(), TextTable.decode(642));
         }
@@ -564,7 +564,7 @@ public class remfrag5 extends q {
 
     public final void showNoEmitterDialog() {
         // Each press without an emitter creates and shows a new dialog instance.
-        new NoEmitterDialog().a(j(), TextTable.decode(710));}
+        new NoIrEmitterDialog().a(j(), TextTable.decode(710));}
 
     @Override
     public void onResume() {

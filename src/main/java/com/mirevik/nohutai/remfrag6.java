@@ -22,11 +22,11 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.remote.common.AppHelper;
-import app.remote.common.NoIrDialog;
-import app.remote.common.NoticeDialog;
-import app.remote.common.RepeatListener;
-import app.remote.common.UpdateDialog;
+import app.common.AppUtils;
+import app.common.NoIrEmitterDialog;
+import app.common.NoticeDialog;
+import app.common.RepeatListener;
+import app.common.UpdateDialog;
 import app.text.TextTable;
 
 import b.b.k.q;
@@ -220,7 +220,7 @@ public class remfrag6 extends q {
             }
         });
 
-        if (AppHelper.shouldShowNotice(this)) {
+        if (AppUtils.shouldShowNotice(this)) {
             l dialogFragment = new NoticeDialog();
             dialogFragment.h(false);
             dialogFragment.a(j(), TextTable.decode(0x30f));
@@ -255,7 +255,7 @@ public class remfrag6 extends q {
         adContainer = findViewById(R.id.ad_view_container);
         // Create a new ad view.
         adView = new h_2(this);
-        adView.setAdUnitId(AppHelper.bannerAdUnitId(getApplicationContext()));
+        adView.setAdUnitId(AppUtils.getAdUnitId(getApplicationContext()));
         adContainer.addView(adView);
 
         c.e.b.b.a.f_2.a_2 builder1 = new c.e.b.b.a.f_2.a_2();
@@ -563,7 +563,7 @@ public class remfrag6 extends q {
     }
 
     // shown when the device has no IR emitter
-    public final void showInfoDialog() {new NoIrDialog().a(j(),
+    public final void showInfoDialog() {new NoIrEmitterDialog().a(j(),
             TextTable.decode(855)); }
 
 
@@ -590,7 +590,7 @@ public class remfrag6 extends q {
      * non-hex word throws NumberFormatException. Every button is parsed in onCreate, so one bad
      * string stops the screen from opening.
      */
-    public final com.mirevik.nohutai.IrCode parseIrCode(String cmdString) {
+    public final IrCode parseIrCode(String cmdString) {
         // The list is copied because Arrays.asList is fixed-size and the remove calls below would
         // throw UnsupportedOperationException.
         List<String> list = new ArrayList<>(Arrays.asList(cmdString.split(TextTable.decode(854))));
@@ -611,7 +611,7 @@ public class remfrag6 extends q {
         int[] pattern = new int[list.size()];
         for (int i = 0; i < list.size(); i++)
         { pattern[i] = timeBase * Integer.parseInt(list.get(i), 16); }
-        return new com.mirevik.nohutai.IrCode(frequency, pattern);
+        return new IrCode(frequency, pattern);
     }
 
     //lifecycle methods

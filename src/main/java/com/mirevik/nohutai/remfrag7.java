@@ -18,10 +18,16 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import app.common.AppUtils;
+import app.common.NoIrEmitterDialog;
+import app.common.NoticeDialog;
+import app.common.RepeatListener;
+import app.common.UpdateDialog;
 import app.text.TextTable;
 
 import b.b.k.q;
 import b.m.d.l;
+import b.y.w;
 
 import c.c.a.k;
 import c.e.b.b.a.h_2;
@@ -31,17 +37,10 @@ import c.e.b.d.a.a.g_2;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import common.remote.util.AppHelper;
-import common.remote.util.NoIrEmitterDialog;
-import common.remote.util.NoticeDialog;
-import common.remote.util.RepeatListener;
-import common.remote.util.StatusDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-
-import shared.ads.AdStore;
 
 public class remfrag7 extends q {
     public FrameLayout adContainer;
@@ -132,16 +131,16 @@ public class remfrag7 extends q {
         });
 
         // Show the notice dialog when required
-        if (AppHelper.shouldShowNotice(this)) {
+        if (AppUtils.shouldShowNotice(this)) {
             l after_Accept_Category_List = new NoticeDialog();
             after_Accept_Category_List.h(false);
             after_Accept_Category_List.a(j(), TextTable.decode(932));
         }
 
         ((g_2) wd0.a(this)).a().a((c.e.b.b.o.f_2<c.e.b.d.a.a.a_2>) status -> {
-            // Only status value 2 shows the status dialog. Any other value does nothing.
+            // Only status value 2 shows the update dialog. Any other value does nothing.
             if (status.a == 2) {
-                l after_Accept_Category_List = new StatusDialog();
+                l after_Accept_Category_List = new UpdateDialog();
                 after_Accept_Category_List.h(false);
                 after_Accept_Category_List.a(j(), TextTable.decode(998));
             }
@@ -167,7 +166,7 @@ public class remfrag7 extends q {
         // The ad view is created in code and added to the container before its size and request
         // are set.
         adView = new h_2(this);
-        adView.setAdUnitId(AppHelper.getAdUnitId(getApplicationContext()));
+        adView.setAdUnitId(AppUtils.getAdUnitId(getApplicationContext()));
         adContainer.addView(adView);
         c.e.b.b.a.f_2.a_2 builder_adRequest = new c.e.b.b.a.f_2.a_2();
         c.e.b.b.a.f_2 adRequest = new c.e.b.b.a.f_2(builder_adRequest);
@@ -282,13 +281,13 @@ public class remfrag7 extends q {
             case R.id.tvremote:
 
                 //add show ad ////////////////////////////////////////////////
-                c.e.b.b.a.c0.a_2 interstitialAd = AdStore.interstitialAd;
+                c.e.b.b.a.c0.a_2 interstitialAd = w.a;
                 // With a stored ad, the TV remote screen opens only from callback b below. This
                 // branch returns without starting it directly. Without a stored ad, the code falls
                 // through and opens the screen straight away.
                 if (interstitialAd != null) {
                     interstitialAd.a(this);
-                    AdStore.interstitialAd.a(new c.e.b.b.a.k() {
+                    w.a.a(new c.e.b.b.a.k() {
                         @Override
                         public void a() {
                             // Monitor Logcat to collect information.
@@ -305,7 +304,7 @@ public class remfrag7 extends q {
 
                             // Clears the stored ad after a failed show, so the next menu tap takes
                             // the direct path.
-                            AdStore.interstitialAd = null;
+                            w.a = null;
                         }
 
                         @Override
@@ -314,7 +313,7 @@ public class remfrag7 extends q {
 
                             Log.d(TextTable.decode(918), TextTable.decode(919));
                             // Cleared so the same ad is not shown a second time.
-                            AdStore.interstitialAd = null;
+                            w.a = null;
 
                             Intent tvIntent = new Intent(remfrag7.this, remfragtv.class);
                             remfrag7.this.startActivity(tvIntent);
