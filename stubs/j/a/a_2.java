@@ -23,9 +23,9 @@ public class a_2 {
         LinearLayout panel = new LinearLayout(context);
         panel.setOrientation(LinearLayout.VERTICAL);
         android.view.View swatch = new android.view.View(context);
-        swatch.setMinimumHeight((int) (48 * context.getResources().getDisplayMetrics().density));
         swatch.setBackgroundColor(color);
-        panel.addView(swatch);
+        panel.addView(swatch, LinearLayout.LayoutParams.MATCH_PARENT,
+                (int) (48 * context.getResources().getDisplayMetrics().density));
         // Each slider owns one byte of the ARGB colour: 24 alpha, 16 red, 8 green, 0 blue.
         for (int shift = withAlpha ? 24 : 16; shift >= 0; shift -= 8) {
             final int channel = shift;
