@@ -19,11 +19,11 @@ public class a_2 {
     private static a_2 instance;
 
     /** Days after install before the prompt. */
-    public int c_4 = 10;
+    public int c_4;
     /** Launches before the prompt. */
-    public int d_5 = 10;
+    public int d_5;
     /** Days to wait after "later". */
-    public int e = 1;
+    public int e;
     private SharedPreferences prefs;
 
     public static a_2 a(Context context) {

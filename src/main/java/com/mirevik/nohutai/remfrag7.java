@@ -37,7 +37,6 @@ import c.e.b.d.a.a.g_2;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
