@@ -48,9 +48,10 @@ public class remfragtv extends q {
         public IrClickListener(String code) {
             String[] words = code.split(TextTable.decode(1055));
             frequency = (int) (1000000 / (Integer.parseInt(words[1], 16) * 0.241246));
+            int period = 1000000 / frequency;
             pattern = new int[words.length - 4];
             for (int i = 0; i < pattern.length; i++) {
-                pattern[i] = Integer.parseInt(words[i + 4], 16) * (1000000 / frequency);
+                pattern[i] = Integer.parseInt(words[i + 4], 16) * period;
             }
         }
 

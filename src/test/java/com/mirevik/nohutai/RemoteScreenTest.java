@@ -7,13 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.ActionBar;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.ComponentName;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Vibrator;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -95,10 +93,6 @@ public class RemoteScreenTest {
 
     private int image(Activity activity, int id) {
         return shadowOf(((ImageView) activity.findViewById(id)).getDrawable()).getCreatedFromResId();
-    }
-
-    private Vibrator vibrator() {
-        return (Vibrator) app().getSystemService(Context.VIBRATOR_SERVICE);
     }
 
     private static List<Button> keys(View view, List<Button> found) {

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.hardware.IConsumerIrService;
 import android.os.Looper;
+import android.os.Vibrator;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.Window;
@@ -40,6 +41,10 @@ final class Screens {
 
     static Context app() {
         return RuntimeEnvironment.getApplication();
+    }
+
+    static Vibrator vibrator() {
+        return (Vibrator) app().getSystemService(Context.VIBRATOR_SERVICE);
     }
 
     static <T extends Activity> T start(Class<T> screen) {

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActionBar;
 import android.app.Activity;
-import android.content.Context;
-import android.os.Vibrator;
 import android.view.MotionEvent;
 
 import app.common.NoIrEmitterDialog;
@@ -22,10 +20,6 @@ import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class TvRemoteTest {
-
-    private Vibrator vibrator() {
-        return (Vibrator) app().getSystemService(Context.VIBRATOR_SERVICE);
-    }
 
     @Test
     public void keysBuzzAndSendTheirOwnCodes() {
