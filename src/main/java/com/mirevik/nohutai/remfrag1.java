@@ -362,9 +362,9 @@ public class remfrag1 extends q  {
                 return true;
             case R.id.tvremote:
 
-                // When w.a is set, remfragtv is started only from callback b(). Both b() and the
-                // error callback clear w.a, so later taps take the direct branch below. A failure
-                // clears it without navigating.
+                // When w.a is set, remfragtv is started from callback b(), or from the error
+                // callback when the ad fails to show. Both clear w.a, so later taps take the direct
+                // branch below.
                 if (w.a != null) {
                     w.a.a(this);
                     w.a.a(new c.e.b.b.a.k() {
@@ -377,6 +377,7 @@ public class remfrag1 extends q  {
                         public void a(c.e.b.b.a.a_2 adError) {
                             Log.e(TextTable.decode(82), TextTable.decode(83));
                             w.a = null;
+                            remfrag1.this.startActivity(new Intent(remfrag1.this, remfragtv.class));
 
                         }
 
@@ -525,10 +526,10 @@ public class remfrag1 extends q  {
                 vibrator.cancel();
             // Sending happens only when an emitter exists; otherwise the dialog below is shown
             // instead. Exactly one of the two runs per click.
-            if (irManager.hasIrEmitter()) {
+            if (irManager != null && irManager.hasIrEmitter()) {
                 irManager.transmit(signal.frequency, signal.pattern);
             }
-            if (!irManager.hasIrEmitter()) {
+            if (irManager == null || !irManager.hasIrEmitter()) {
                 showNoEmitterDialog();
             }
         }

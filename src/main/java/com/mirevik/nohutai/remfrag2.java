@@ -301,9 +301,9 @@ public class remfrag2 extends q {
         // everything themselves.
         switch (item.getItemId()) {
             case R.id.tvremote:
-                // If w.a holds an ad, it is shown, and remfragtv opens only from the callback that
-                // also clears w.a. The error callback clears w.a without opening anything. With
-                // w.a null, remfragtv opens directly.
+                // If w.a holds an ad, it is shown, and remfragtv opens from the callback that also
+                // clears w.a, or from the error callback, which clears it too. With w.a null,
+                // remfragtv opens directly.
                 c.e.b.b.a.c0.a_2 adDisplay = w.a;
                 if (adDisplay != null) {
                     adDisplay.a(this);
@@ -327,6 +327,7 @@ public class remfrag2 extends q {
                         public void a(c.e.b.b.a.a_2 adError) {
                             Log.e(TextTable.decode(215), TextTable.decode(216));
                             w.a = null;
+                            startActivity(new Intent(remfrag2.this, remfragtv.class));
                         }
 
                         @Override
@@ -504,10 +505,10 @@ public class remfrag2 extends q {
                 vibrator.cancel();
             }
             // With no emitter nothing is sent, and the no-emitter dialog opens on every press.
-            if (irManager.hasIrEmitter()) {
+            if (irManager != null && irManager.hasIrEmitter()) {
                 irManager.transmit(code.frequency, code.pattern);
             }
-            if (irManager.hasIrEmitter() == false) {
+            if (irManager == null || irManager.hasIrEmitter() == false) {
                 showDonateDialog();
             }
         }

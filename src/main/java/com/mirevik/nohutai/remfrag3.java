@@ -394,8 +394,8 @@ public class remfrag3 extends q
                 return true;
 
             case R.id.tvremote:
-                // When w.a is set, remfragtv is opened only from callback b(). Callback a(adError)
-                // clears w.a without navigating, so the user must tap again, which then takes the
+                // When w.a is set, remfragtv is opened from callback b(), or from callback
+                // a(adError) when the ad fails to show. Both clear w.a, so a later tap takes the
                 // else branch.
                 if (w.a != null)
                 {
@@ -427,6 +427,7 @@ public class remfrag3 extends q
                         {
                             Log.e(TextTable.decode(352), TextTable.decode(353));
                             w.a = null;
+                            startActivity(new Intent(remfrag3.this, remfragtv.class));
                         }
 
                         @Override
@@ -538,12 +539,12 @@ public class remfrag3 extends q
 
             // Without an emitter nothing is transmitted and the info dialog is shown instead, on
             // every press.
-            if (irManager.hasIrEmitter())
+            if (irManager != null && irManager.hasIrEmitter())
             {
                 irManager.transmit(signal.frequency, signal.pulses);
             }
 
-            if (!irManager.hasIrEmitter())
+            if (irManager == null || !irManager.hasIrEmitter())
             {
                 showInfoDialog();
             }

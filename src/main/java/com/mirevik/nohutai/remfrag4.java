@@ -411,8 +411,8 @@ public class remfrag4 extends q {
 
             case R.id.tvremote:
                 c.e.b.b.a.c0.a_2 mInterstitialAd = w.a;
-                // When w.a holds an ad, it is shown, and the move to remfragtv happens only in the
-                // b() callback. Otherwise remfragtv opens at once.
+                // When w.a holds an ad, it is shown, and the move to remfragtv happens in the b()
+                // callback, or in the failure callback. Otherwise remfragtv opens at once.
                 if (mInterstitialAd != null) {
                     mInterstitialAd.a(this);
                     w.a.a(new c.e.b.b.a.k() {
@@ -427,6 +427,7 @@ public class remfrag4 extends q {
                             // Clearing w.a means later selections skip the ad branch until
                             // something sets w.a again.
                             w.a = null;
+                            startActivity(new Intent(remfrag4.this, remfragtv.class));
                         }
 
                         @Override
@@ -512,10 +513,10 @@ public class remfrag4 extends q {
             }
             // transmit is called only when an emitter is reported. Otherwise the second check
             // shows the no-emitter dialog instead.
-            if(irManager.hasIrEmitter()) {
+            if(irManager != null && irManager.hasIrEmitter()) {
                 irManager.transmit(code.frequency, code.pattern);
             }
-            if (!irManager.hasIrEmitter()) {
+            if (irManager == null || !irManager.hasIrEmitter()) {
                 showInterstitialAd();
             }
         }

@@ -397,8 +397,8 @@ public class remfrag5 extends q {
             else {vibrator.cancel();}
             // Transmission is attempted only when the device reports an emitter; otherwise the
             // dialog is shown. The vibration above happens either way.
-            if (irManager.hasIrEmitter()) {irManager.transmit(signal.carrierFrequency, signal.pulseTimes);}
-            if (!irManager.hasIrEmitter()) {showNoEmitterDialog();}}}
+            if (irManager != null && irManager.hasIrEmitter()) {irManager.transmit(signal.carrierFrequency, signal.pulseTimes);}
+            if (irManager == null || !irManager.hasIrEmitter()) {showNoEmitterDialog();}}}
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
@@ -450,7 +450,8 @@ public class remfrag5 extends q {
          case R.id.tvremote:
              c.e.b.b.a.c0.a_2 mInterstitialAds =  w.a;
                      // When no interstitial is loaded, navigation goes straight to remfragtv.
-                     // Otherwise the activity is started only from the dismissal callback b().
+                     // Otherwise the activity is started from the dismissal callback b(), or from
+                     // the failure callback when the ad fails to show.
                      if (mInterstitialAds != null) {
                          mInterstitialAds.a(this);
                          w.a.a(new c.e.b.b.a.k() {
@@ -465,7 +466,8 @@ public class remfrag5 extends q {
                              @Override
                              public void a(c.e.b.b.a.a_2 adError) {
                                  Log.e(TextTable.decode(630), TextTable.decode(631));
-                                 w.a = null;}
+                                 w.a = null;
+                                 startActivity(new Intent(remfrag5.this, remfragtv.class));}
                              @Override
                              public void d() {
                                  Log.d(TextTable.decode(634), TextTable.decode(635));}

@@ -473,6 +473,7 @@ public class remfrag6 extends q {
                             Log.e(TextTable.decode(771),TextTable.decode(772) );
 
                             w.a = null;
+                            startActivity(new Intent(remfrag6.this, remfragtv.class));
                         }
 
                         @Override

@@ -281,9 +281,9 @@ public class remfrag7 extends q {
 
                 //add show ad ////////////////////////////////////////////////
                 c.e.b.b.a.c0.a_2 interstitialAd = w.a;
-                // With a stored ad, the TV remote screen opens only from callback b below. This
-                // branch returns without starting it directly. Without a stored ad, the code falls
-                // through and opens the screen straight away.
+                // With a stored ad, the TV remote screen opens from callback b below, or from the
+                // failure callback. This branch returns without starting it directly. Without a
+                // stored ad, the code falls through and opens the screen straight away.
                 if (interstitialAd != null) {
                     interstitialAd.a(this);
                     w.a.a(new c.e.b.b.a.k() {
@@ -302,8 +302,9 @@ public class remfrag7 extends q {
 
 
                             // Clears the stored ad after a failed show, so the next menu tap takes
-                            // the direct path.
+                            // the direct path, and opens the TV remote screen all the same.
                             w.a = null;
+                            remfrag7.this.startActivity(new Intent(remfrag7.this, remfragtv.class));
                         }
 
                         @Override
@@ -429,11 +430,11 @@ public class remfrag7 extends q {
 
             // Sends only when the device reports an IR emitter. Otherwise the dialog below is
             // shown instead, so a tap never tries to transmit without hardware.
-            if (irManager.hasIrEmitter()) {
+            if (irManager != null && irManager.hasIrEmitter()) {
                 irManager.transmit(signal.frequency, signal.pattern);
             }
 
-            if (!irManager.hasIrEmitter()) {
+            if (irManager == null || !irManager.hasIrEmitter()) {
                 showNoIrEmitterDialog();
             }
         }

@@ -62,7 +62,7 @@ public class remfragtv extends q {
             } else {
                 vibrator.cancel();
             }
-            if (irManager.hasIrEmitter()) {
+            if (irManager != null && irManager.hasIrEmitter()) {
                 irManager.transmit(frequency, pattern);
             } else {
                 new NoIrEmitterDialog().a(j(), TextTable.decode(1056));

@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowServiceManager;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -150,6 +151,16 @@ public class RemoteScreenTest {
 
         assertTrue(emitter.patterns.isEmpty());
         assertTrue(dialog(activity, noEmitterTag) instanceof NoIrEmitterDialog);
+        assertTrue(dialog(activity, noEmitterTag).getDialog().isShowing());
+    }
+
+    @Test
+    public void keyPressOnAPhoneWithoutTheIrServiceShowsTheNoEmitterDialog() {
+        ShadowServiceManager.setServiceAvailability("consumer_ir", false);
+        Activity activity = start(screen);
+
+        click(activity, ninthKey);
+
         assertTrue(dialog(activity, noEmitterTag).getDialog().isShowing());
     }
 
@@ -306,7 +317,7 @@ public class RemoteScreenTest {
         select(activity, R.id.tvremote);
         failing.callback.a(new c.e.b.b.a.a_2());
         assertNull(w.a);
-        assertNull(nextStarted());
+        assertEquals(remfragtv.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test

@@ -15,6 +15,7 @@ import device.IrEmitter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowServiceManager;
 
 import java.util.Arrays;
 
@@ -58,6 +59,16 @@ public class TvRemoteTest {
         click(tv, R.id.stb_power);
 
         assertTrue(emitter.patterns.isEmpty());
+        assertTrue(dialog(tv, 1056) instanceof NoIrEmitterDialog);
+    }
+
+    @Test
+    public void withoutTheIrServiceAKeyShowsTheNoEmitterDialog() {
+        ShadowServiceManager.setServiceAvailability("consumer_ir", false);
+        Activity tv = start(remfragtv.class);
+
+        click(tv, R.id.stb_power);
+
         assertTrue(dialog(tv, 1056) instanceof NoIrEmitterDialog);
     }
 
