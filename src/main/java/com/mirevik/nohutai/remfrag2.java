@@ -426,7 +426,7 @@ public class remfrag2 extends q {
         return true;
     }
 
-    public final void showDonateDialog() {
+    public final void showNoEmitterDialog() {
 
         new NoIrEmitterDialog().a(j(), TextTable.decode(295));
     }
@@ -509,7 +509,7 @@ public class remfrag2 extends q {
                 irManager.transmit(code.frequency, code.pattern);
             }
             if (irManager == null || irManager.hasIrEmitter() == false) {
-                showDonateDialog();
+                showNoEmitterDialog();
             }
         }
     }

@@ -505,7 +505,7 @@ public class remfrag3 extends q
     /**
      * Shown whenever a key is pressed on a device that reports no IR emitter.
      */
-    public final void showInfoDialog()
+    public final void showNoEmitterDialog()
     {
         final NoIrEmitterDialog dialog = new NoIrEmitterDialog();
         dialog.a(j(), TextTable.decode(430));
@@ -537,8 +537,8 @@ public class remfrag3 extends q
                 vibrator.cancel();
             }
 
-            // Without an emitter nothing is transmitted and the info dialog is shown instead, on
-            // every press.
+            // Without an emitter nothing is transmitted and the no-emitter dialog is shown instead,
+            // on every press.
             if (irManager != null && irManager.hasIrEmitter())
             {
                 irManager.transmit(signal.frequency, signal.pulses);
@@ -546,7 +546,7 @@ public class remfrag3 extends q
 
             if (irManager == null || !irManager.hasIrEmitter())
             {
-                showInfoDialog();
+                showNoEmitterDialog();
             }
         }
     }

@@ -482,11 +482,11 @@ public class remfrag4 extends q {
     }
 
     /**
-     * Despite the name, this shows NoIrEmitterDialog; no ad is involved.
+     * Shown on every key press while no IR emitter is present.
      */
-    public final void showInterstitialAd() {
-        NoIrEmitterDialog interstitialAdFragment = new NoIrEmitterDialog();
-        interstitialAdFragment.a(j(), TextTable.decode(569));
+    public final void showNoEmitterDialog() {
+        NoIrEmitterDialog noEmitterDialog = new NoIrEmitterDialog();
+        noEmitterDialog.a(j(), TextTable.decode(569));
     }
 
 
@@ -517,7 +517,7 @@ public class remfrag4 extends q {
                 irManager.transmit(code.frequency, code.pattern);
             }
             if (irManager == null || !irManager.hasIrEmitter()) {
-                showInterstitialAd();
+                showNoEmitterDialog();
             }
         }
     }

@@ -151,7 +151,7 @@ public class remfrag6 extends q {
                 irManager.transmit(signal.frequency, signal.pattern);
             }
             if (irManager == null || !irManager.hasIrEmitter()) {
-                showInfoDialog();
+                showNoEmitterDialog();
             }
         }
     }
@@ -564,7 +564,7 @@ public class remfrag6 extends q {
     }
 
     // shown when the device has no IR emitter
-    public final void showInfoDialog() {new NoIrEmitterDialog().a(j(),
+    public final void showNoEmitterDialog() {new NoIrEmitterDialog().a(j(),
             TextTable.decode(855)); }
 
 
