@@ -13,6 +13,7 @@ import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -75,9 +76,8 @@ public class remfrag7 extends q {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 8192 is WindowManager.LayoutParams.FLAG_SECURE. It stops the window from appearing in
-        // screenshots and on non-secure displays.
-        getWindow().setFlags(8192, 8192);
+        // FLAG_SECURE stops the window from appearing in screenshots and on non-secure displays.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.rem7);
         p().c(true);
 
