@@ -145,10 +145,10 @@ public class remfrag3 extends q
         p().c(true);
 
         vibrator = (Vibrator) getSystemService(TextTable.decode(359));
-        vibrationEnabled = getSharedPreferences(TextTable.decode(360), 0).getBoolean(TextTable.decode(361), true);
+        vibrationEnabled = getSharedPreferences(TextTable.decode(360), MODE_PRIVATE).getBoolean(TextTable.decode(361), true);
 
         rootLayout = findViewById(R.id.layout);
-        prefs = getSharedPreferences(TextTable.decode(362), 0);
+        prefs = getSharedPreferences(TextTable.decode(362), MODE_PRIVATE);
         // Falls back to opaque white (ARGB 0xFFFFFFFF) when no colour has been saved.
         backgroundColor = prefs.getInt(TextTable.decode(363), defaultColor);
         rootLayout.setBackgroundColor(backgroundColor);
@@ -365,7 +365,7 @@ public class remfrag3 extends q
                         // instance opened here.
                         backgroundColor = color;
                         rootLayout.setBackgroundColor(backgroundColor);
-                        prefs = getSharedPreferences(TextTable.decode(346), 0);
+                        prefs = getSharedPreferences(TextTable.decode(346), MODE_PRIVATE);
                         final SharedPreferences.Editor editor = prefs.edit();
                         editor.putInt(TextTable.decode(347), backgroundColor);
                         editor.apply();
@@ -375,7 +375,7 @@ public class remfrag3 extends q
                 return true;
 
             case R.id.vibrationbox:
-                final SharedPreferences.Editor editor = getSharedPreferences(TextTable.decode(413), 0).edit();
+                final SharedPreferences.Editor editor = getSharedPreferences(TextTable.decode(413), MODE_PRIVATE).edit();
                 // The menu item's checked state is the source of truth here. It is flipped, and
                 // the listener field and the stored boolean follow it.
                 if(item.isChecked())
@@ -610,7 +610,7 @@ public class remfrag3 extends q
 
         // Saved on every pause, so the stored string is always this activity's class name after
         // the user leaves it.
-        final SharedPreferences prefs = getSharedPreferences(TextTable.decode(431), 0);
+        final SharedPreferences prefs = getSharedPreferences(TextTable.decode(431), MODE_PRIVATE);
         final SharedPreferences.Editor editor = prefs.edit();
         editor.putString(TextTable.decode(432), remfrag3.class.getName());
         editor.apply();

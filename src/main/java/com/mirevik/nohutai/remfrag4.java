@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.hardware.ConsumerIrManager;
 import android.net.Uri;
 import android.os.Bundle;
@@ -118,9 +119,8 @@ public class remfrag4 extends q {
         TextTable.decode(621);
         TextTable.decode(622);
         TextTable.decode(623);
-        // -1 as an ARGB colour int is 0xFFFFFFFF, opaque white. It is the background used when no
-        // colour has been saved.
-        defaultColor = -1;
+        // Opaque white is the background used when no colour has been saved.
+        defaultColor = Color.WHITE;
     }
 
     /**
@@ -147,7 +147,7 @@ public class remfrag4 extends q {
         p().c(true);
 
         vibrator = (Vibrator) getSystemService(TextTable.decode(496));
-        SharedPreferences sharedPreferences = getSharedPreferences(TextTable.decode(497), 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(TextTable.decode(497), MODE_PRIVATE);
         // Vibration defaults to on until a value has been stored.
         vibrationEnabled = sharedPreferences.getBoolean(TextTable.decode(498), true);
 
@@ -457,7 +457,7 @@ public class remfrag4 extends q {
                 }
 
             case R.id.vibrationbox:
-                SharedPreferences sharedPreferences2 = getSharedPreferences(TextTable.decode(552), 0);
+                SharedPreferences sharedPreferences2 = getSharedPreferences(TextTable.decode(552), MODE_PRIVATE);
                 SharedPreferences.Editor editor2 = sharedPreferences2.edit();
                 // The new state is the opposite of the current check mark. vibrationEnabled
                 // changes immediately, so the next button press already uses it.

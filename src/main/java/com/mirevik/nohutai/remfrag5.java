@@ -3,6 +3,7 @@ package com.mirevik.nohutai;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.hardware.ConsumerIrManager;
 import android.net.Uri;
 import android.os.Bundle;
@@ -51,10 +52,9 @@ public class remfrag5 extends q {
     public ConstraintLayout backgroundLayout;
     public int backgroundColor;
     /**
-     * As an ARGB colour int, -1 is 0xFFFFFFFF, which is opaque white. It is used until a colour
-     * has been saved.
+     * Opaque white, used until a colour has been saved.
      */
-    public static int defaultBackgroundColor = -1;
+    public static int defaultBackgroundColor = Color.WHITE;
     //Admob
     public h_2 adView;
     public FrameLayout adContainer;
@@ -137,11 +137,11 @@ public class remfrag5 extends q {
         actionBar.c(true);
 
         vibrator = (Vibrator) getSystemService(TextTable.decode(637));
-        SharedPreferences vibrationstate = getSharedPreferences(TextTable.decode(638), 0);
+        SharedPreferences vibrationstate = getSharedPreferences(TextTable.decode(638), MODE_PRIVATE);
         vibrationEnabled  = vibrationstate.getBoolean(TextTable.decode(639), true);
 
         backgroundLayout = findViewById(R.id.layout);
-        prefs = getSharedPreferences(TextTable.decode(640), 0);
+        prefs = getSharedPreferences(TextTable.decode(640), MODE_PRIVATE);
         backgroundColor = prefs.getInt(TextTable.decode(641),defaultBackgroundColor);
         backgroundLayout.setBackgroundColor(backgroundColor);
 
@@ -425,7 +425,7 @@ public class remfrag5 extends q {
                      backgroundColor = color;
                      backgroundLayout.setBackgroundColor(backgroundColor);
                      // Save the selected background color to shared preferences
-                     prefs = getSharedPreferences(TextTable.decode(624), 0);
+                     prefs = getSharedPreferences(TextTable.decode(624), MODE_PRIVATE);
                      SharedPreferences.Editor editor = prefs.edit();
                      editor.putInt(TextTable.decode(625), backgroundColor);
                      editor.apply();}
@@ -433,7 +433,7 @@ public class remfrag5 extends q {
                  public void a(j.a.a_2 dialog) {}}).a.show();
              return true;
          case R.id.vibrationbox:
-             SharedPreferences vibrationstate = getSharedPreferences(TextTable.decode(693), 0);
+             SharedPreferences vibrationstate = getSharedPreferences(TextTable.decode(693), MODE_PRIVATE);
              SharedPreferences.Editor prefEditor = vibrationstate.edit();
              // The checked mark is flipped by hand. The field and the stored flag are updated in
              // the same branch, so the button listeners and the next launch see the same state.
@@ -580,7 +580,7 @@ public class remfrag5 extends q {
     public void onPause() {
         super.onPause();
         // save the current activity name to sharedPreference
-        SharedPreferences lastStateValue = getSharedPreferences(TextTable.decode(711), 0);
+        SharedPreferences lastStateValue = getSharedPreferences(TextTable.decode(711), MODE_PRIVATE);
         SharedPreferences.Editor editor = lastStateValue.edit();
         // This runs on every pause, so the stored value always names the remote that was paused
         // most recently.
