@@ -195,9 +195,9 @@ public class remfrag1 extends q  {
         manager.a().a((c.e.b.b.o.f_2<c.e.b.d.a.a.a_2>) appUpdateInfo -> {
             // The update dialog is shown only when this field equals 2.
             if (appUpdateInfo.a == 2) {
-                l BottomSheetNewDialog = new UpdateDialog();
-                BottomSheetNewDialog.h(false);
-                BottomSheetNewDialog.a(j(), TextTable.decode(161));
+                l updateDialog = new UpdateDialog();
+                updateDialog.h(false);
+                updateDialog.a(j(), TextTable.decode(161));
             }
         });
 
@@ -225,12 +225,12 @@ public class remfrag1 extends q  {
         c.e.b.b.a.f_2.a_2 builder = new c.e.b.b.a.f_2.a_2();
         c.e.b.b.a.f_2 adRequest = new c.e.b.b.a.f_2(builder);
         DisplayMetrics displayMetrics = c.b.a.a.a_2.a(getWindowManager().getDefaultDisplay());
-        float densityDpi = displayMetrics.density;
+        float density = displayMetrics.density;
         float adWidthPixels = displayMetrics.widthPixels;
 
         // Converts the screen width from pixels to dp, since the adaptive size takes dp. For
         // example, 1080 px at density 2.625 gives 411 dp, truncated.
-        int adWidth = (int) (adWidthPixels / densityDpi);
+        int adWidth = (int) (adWidthPixels / density);
         c.e.b.b.a.g_2 adSize = c.e.b.b.a.g_2.a(this, adWidth);
 
         adView.setAdSize(adSize);
@@ -544,12 +544,12 @@ public class remfrag1 extends q  {
         // The first word is discarded unread. After the carrier word, two more are dropped, so
         // only the words from the fifth on become the pattern.
         elems.remove(0);
-        int khz = Integer.parseInt(elems.remove(0), 16);
+        int carrierWord = Integer.parseInt(elems.remove(0), 16);
         elems.remove(0);
         elems.remove(0);
         // The carrier word is hex and the result is an integer in Hz, truncated. For example, word
         // "006D" = 109 gives 109 * 0.241246 = 26.2958 and 1000000 / 26.2958 = 38029.
-        int freq = (int)(1000000 / (khz * .241246));
+        int freq = (int)(1000000 / (carrierWord * .241246));
         // This is whole microseconds per carrier cycle, truncated by integer division. At 38029 Hz
         // it gives 1000000 / 38029 = 26, not 26.29. A carrier word of 0 makes freq
         // Integer.MAX_VALUE, and 1 to 4 make freq exceed 1000000, so unit becomes 0 and every

@@ -245,11 +245,10 @@ public class remfrag3 extends q
         c.e.b.b.a.f_2.a_2 adRequestBuilder = new c.e.b.b.a.f_2.a_2();
         c.e.b.b.a.f_2 adRequest = new c.e.b.b.a.f_2(adRequestBuilder);
         DisplayMetrics displayMetrics = displayMetricsOf(getWindowManager().getDefaultDisplay());
-        // Despite its name, this is the screen width in pixels. Dividing by density converts it to
-        // dp. For example, 1080 px at density 2.75 gives 392 dp after truncation.
-        float densityDpi = (float) displayMetrics.widthPixels;
+        // Dividing the screen width in pixels by density converts it to dp. For example, 1080 px
+        // at density 2.75 gives 392 dp after truncation.
+        float adWidthPixels = displayMetrics.widthPixels;
         float density = displayMetrics.density;
-        float adWidthPixels = densityDpi;
         int adWidth = (int) (adWidthPixels / density);
         // The banner size is derived from that width in dp, and it is applied before the request
         // is made.
@@ -486,10 +485,10 @@ public class remfrag3 extends q
                 }
                 intent1.setType(TextTable.decode(424));
 
-                String ShareSub = getString(R.string.Share_Text) + TextTable.decode(425) + shareBody;
-                String ShareSub1 = TextTable.decode(426);
-                intent1.putExtra(TextTable.decode(427), ShareSub1);
-                intent1.putExtra(TextTable.decode(428), ShareSub);
+                String shareMessage = getString(R.string.Share_Text) + TextTable.decode(425) + shareBody;
+                String shareSubject = TextTable.decode(426);
+                intent1.putExtra(TextTable.decode(427), shareSubject);
+                intent1.putExtra(TextTable.decode(428), shareMessage);
                 startActivity(Intent.createChooser(intent1, getString(R.string.Share_Using)));
                 return true;
 
@@ -518,9 +517,9 @@ public class remfrag3 extends q
     public class IrButtonListener implements View.OnClickListener
     {
         public final IrSignal signal;
-        public IrButtonListener(final IrSignal pattern)
+        public IrButtonListener(final IrSignal signal)
         {
-            signal = pattern;
+            this.signal = signal;
         }
 
         @Override
@@ -563,9 +562,8 @@ public class remfrag3 extends q
         // The first header token is dropped without being checked.
         list1.remove(0);
 
-        // A frequency word of 0 gives a double division by zero, so pulse becomes
-        // Integer.MAX_VALUE and microsecondsInOnePulse becomes 0. Every duration then comes out as
-        // 0.
+        // A frequency word of 0 gives a double division by zero, so carrierFrequency becomes
+        // Integer.MAX_VALUE and carrierPeriod becomes 0. Every duration then comes out as 0.
         final int frequency = Integer.parseInt(list1.remove(0), 16);
         // The next two header tokens are also dropped. Their values are never compared with the
         // number of durations that follow, so the pattern length is whatever remains after the
@@ -575,11 +573,11 @@ public class remfrag3 extends q
 
         // The carrier in Hz is 1000000 / (word * 0.241246). For a frequency word of 0x6D (109)
         // that is 1000000 / 26.2958, which is 38029 Hz after truncation.
-        final int pulse = (int) (1000000 / (frequency * 0.241246));
+        final int carrierFrequency = (int) (1000000 / (frequency * 0.241246));
         // Integer division truncates the carrier period: 1000000 / 38029 gives 26 µs, not 26.3.
         // Every duration below is a whole multiple of this period, so the rounding error grows
         // with the count.
-        final int microsecondsInOnePulse = 1000000 / pulse;
+        final int carrierPeriod = 1000000 / carrierFrequency;
 
         // If nothing follows the four header tokens, the pattern is an empty array.
         final int[] pattern = new int[list1.size()];
@@ -589,11 +587,11 @@ public class remfrag3 extends q
             // Each token is a count of carrier periods. For example, 0x0156 (342) times 26 gives
             // 8892 µs. Entries alternate between on and off, starting with on, as
             // ConsumerIrManager.transmit expects.
-            pattern[i] = Integer.parseInt(list1.get(i), 16) * microsecondsInOnePulse;
+            pattern[i] = Integer.parseInt(list1.get(i), 16) * carrierPeriod;
         }
 
         // The first argument is the carrier in Hz, not the raw header word.
-        return new IrSignal(pulse, pattern);
+        return new IrSignal(carrierFrequency, pattern);
     }
 
     @Override

@@ -212,11 +212,11 @@ public class remfrag4 extends q {
         });
 
 
-        d.a.a.a_2 appUpdater = d.a.a.a_2.a((Context) this);
-        appUpdater.c_4 = 2;
-        appUpdater.d_5 = 3;
-        appUpdater.e = 2;
-        appUpdater.a();
+        d.a.a.a_2 appRate = d.a.a.a_2.a(this);
+        appRate.c_4 = 2;
+        appRate.d_5 = 3;
+        appRate.e = 2;
+        appRate.a();
         d.a.a.a_2.b(this);
 
 

@@ -185,7 +185,7 @@ public class remfrag5 extends q {
             }
         });
 
-        //update dialog
+        //notice dialog
         if (AppUtils.shouldShowNotice(this)) {
             // Create a new instance of NoticeDialog
             l b = new NoticeDialog();

@@ -500,8 +500,8 @@ public class remfrag6 extends q {
                 // The first intent is tried first. If no app can handle it, the second intent with
                 // the same package name is used.
                 try {
-                    Intent webIntent = new Intent(TextTable.decode(0x349), Uri.parse(TextTable.decode(0x34a)+getPackageName()));
-                    startActivity(webIntent);
+                    Intent marketIntent = new Intent(TextTable.decode(0x349), Uri.parse(TextTable.decode(0x34a)+getPackageName()));
+                    startActivity(marketIntent);
                 } catch (ActivityNotFoundException exception) {
 
                     Intent browseIntent = new Intent(TextTable.decode(0x34b), Uri.parse(TextTable.decode(0x34c)+getPackageName()));

@@ -131,17 +131,17 @@ public class remfrag7 extends q {
 
         // Show the notice dialog when required
         if (AppUtils.shouldShowNotice(this)) {
-            l after_Accept_Category_List = new NoticeDialog();
-            after_Accept_Category_List.h(false);
-            after_Accept_Category_List.a(j(), TextTable.decode(932));
+            l noticeDialog = new NoticeDialog();
+            noticeDialog.h(false);
+            noticeDialog.a(j(), TextTable.decode(932));
         }
 
         ((g_2) wd0.a(this)).a().a((c.e.b.b.o.f_2<c.e.b.d.a.a.a_2>) status -> {
             // Only status value 2 shows the update dialog. Any other value does nothing.
             if (status.a == 2) {
-                l after_Accept_Category_List = new UpdateDialog();
-                after_Accept_Category_List.h(false);
-                after_Accept_Category_List.a(j(), TextTable.decode(998));
+                l updateDialog = new UpdateDialog();
+                updateDialog.h(false);
+                updateDialog.a(j(), TextTable.decode(998));
             }
         });
 
@@ -463,12 +463,12 @@ public class remfrag7 extends q {
     }
 
     // Parses a hex code string into a carrier frequency and a pulse pattern
-    public final IrSignal parseSignal(String pattern) {
+    public final IrSignal parseSignal(String code) {
         // Words split out of the code: the first is ignored, the second is the frequency code, and
         // the next two are dropped. The rest are burst durations. Fewer than four words makes
         // remove(0) throw IndexOutOfBoundsException. A non-hex word throws NumberFormatException,
         // and because every key is parsed in onCreate, that would abort activity creation.
-        List<String> stringList = new ArrayList<>(Arrays.asList(pattern.split(TextTable.decode(994))));
+        List<String> stringList = new ArrayList<>(Arrays.asList(code.split(TextTable.decode(994))));
         stringList.remove(0);
         int frequency = Integer.parseInt(stringList.remove(0), 16);
         stringList.remove(0);
@@ -480,14 +480,14 @@ public class remfrag7 extends q {
         // Integer division truncates the carrier period to whole microseconds: 1000000 / 38028 =
         // 26. With a code of 0 the period becomes 0, so every pulse duration comes out as 0.
         int period = 1000000 / frequency;
-        int[] positionFreq = new int[stringList.size()];
+        int[] pattern = new int[stringList.size()];
         for (int i = 0; i < stringList.size(); ++i) {
             // Each remaining hex word is a count of carrier cycles, converted here to
             // microseconds, which is what ConsumerIrManager.transmit expects. For example, 0x0156
             // = 342 cycles × 26 = 8892 µs.
-            positionFreq[i] = Integer.parseInt(stringList.get(i), 16) * period;
+            pattern[i] = Integer.parseInt(stringList.get(i), 16) * period;
         }
-        return new IrSignal(frequency, positionFreq);
+        return new IrSignal(frequency, pattern);
     }
 
     public class IrSignal {
