@@ -192,7 +192,7 @@ public class remfrag1 extends q  {
 
 
         final g_2 manager = (g_2) wd0.a(this);
-        manager.a().a((c.e.b.b.o.f_2<c.e.b.d.a.a.a_2>) appUpdateInfo -> {
+        manager.a().a(appUpdateInfo -> {
             // The update dialog is shown only when this field equals 2.
             if (appUpdateInfo.a == 2) {
                 l updateDialog = new UpdateDialog();
@@ -201,7 +201,7 @@ public class remfrag1 extends q  {
             }
         });
 
-        d.a.a.a_2 rateConfig = d.a.a.a_2.a((Context) this);
+        d.a.a.a_2 rateConfig = d.a.a.a_2.a(this);
         rateConfig.c_4 = 2;
         rateConfig.d_5 = 3;
         rateConfig.e = 2;

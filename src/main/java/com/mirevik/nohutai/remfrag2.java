@@ -171,7 +171,7 @@ public class remfrag2 extends q {
         // Check Update
         g_2 manager;
         manager = (g_2) wd0.a(this);
-        manager.a().a((c.e.b.b.o.f_2<c.e.b.d.a.a.a_2>) appUpdateInfo -> {
+        manager.a().a(appUpdateInfo -> {
             if (appUpdateInfo.a == 2) {
                 l dialogFragment2 = new UpdateDialog();
                 dialogFragment2.h (false);
@@ -179,7 +179,7 @@ public class remfrag2 extends q {
             }
         });
 
-        d.a.a.a_2 appRate = d.a.a.a_2.a((Context) this);
+        d.a.a.a_2 appRate = d.a.a.a_2.a(this);
         appRate.c_4 = 2;
         appRate.d_5 = 3;
         appRate.e = 2;

@@ -209,7 +209,7 @@ public class remfrag3 extends q
 
         // Check for an app update
         g_2 appUpdateManager = (g_2) wd0.a(this);
-        appUpdateManager.a().a((c.e.b.b.o.f_2<c.e.b.d.a.a.a_2>) result ->
+        appUpdateManager.a().a(result ->
         {
             if (result.a == 2)
             {
@@ -219,7 +219,7 @@ public class remfrag3 extends q
             }
         });
 
-        d.a.a.a_2 p1 = d.a.a.a_2.a((Context) this);
+        d.a.a.a_2 p1 = d.a.a.a_2.a(this);
 
         p1.c_4 = 2;
         p1.d_5 = 3;

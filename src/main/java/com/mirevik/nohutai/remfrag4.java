@@ -201,7 +201,7 @@ public class remfrag4 extends q {
         }
 
         g_2 manager = (g_2) wd0.a(remfrag4.this);
-        manager.a().a((c.e.b.b.o.f_2<c.e.b.d.a.a.a_2>) result -> {
+        manager.a().a(result -> {
             // Only a result whose a field equals 2 opens UpdateDialog; any other value does
             // nothing.
             if (result.a == 2) {
@@ -221,9 +221,6 @@ public class remfrag4 extends q {
 
 
 
-        remfrag4 remFrag = this;
-
-
         // initMobileAdsSdk
         MobileAds.a(this, new c.e.b.b.a.a0.c_2() {
             @Override
@@ -239,14 +236,14 @@ public class remfrag4 extends q {
         c.e.b.b.a.f_2 adRequest = new c.e.b.b.a.f_2(new c.e.b.b.a.f_2.a_2());
 
 
-        DisplayMetrics displayMetrics = c.b.a.a.a_2.a(remFrag.getWindowManager().getDefaultDisplay());
+        DisplayMetrics displayMetrics = c.b.a.a.a_2.a(getWindowManager().getDefaultDisplay());
         float widthPixels = displayMetrics.widthPixels;
         float density = displayMetrics.density;
         // The ad width is in density-independent units. For example, 1080 px at density 2.625
         // gives 411.43, truncated to 411.
         int adWidth = (int) (widthPixels / density);
         c.e.b.b.a.g_2 adSize =
-                c.e.b.b.a.g_2.a(remFrag, adWidth);
+                c.e.b.b.a.g_2.a(this, adWidth);
         adView.setAdSize(adSize);
         adView.a(adRequest);
         adContainer.setVisibility(View.VISIBLE);

@@ -194,7 +194,7 @@ public class remfrag5 extends q {
         }
         //update dialog
         g_2 appUpdateManager = (g_2) wd0.a(this);
-        appUpdateManager.a().a((c.e.b.b.o.f_2<c.e.b.d.a.a.a_2>) appUpdateInfo -> {
+        appUpdateManager.a().a(appUpdateInfo -> {
             if (appUpdateInfo.a == 2) {
                 // Show the dialog
                 l b = new UpdateDialog();
@@ -203,7 +203,7 @@ public class remfrag5 extends q {
             }
         });
 
-        d.a.a.a_2 appRate = d.a.a.a_2.a((Context) this);
+        d.a.a.a_2 appRate = d.a.a.a_2.a(this);
         appRate.c_4 = 2;
         appRate.d_5 = 3;
         appRate.e = 2;

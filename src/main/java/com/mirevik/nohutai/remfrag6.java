@@ -227,7 +227,7 @@ public class remfrag6 extends q {
         }
 
         g_2 appUpdateManager = (g_2) wd0.a(this);
-        appUpdateManager.a().a((c.e.b.b.o.f_2<c.e.b.d.a.a.a_2>) appUpdateInfo -> {
+        appUpdateManager.a().a(appUpdateInfo -> {
             if (appUpdateInfo.a == 2) {
                 l dialogFragment = new UpdateDialog();
                 dialogFragment.h(false);
@@ -236,7 +236,7 @@ public class remfrag6 extends q {
         });
 
 
-        d.a.a.a_2 builder = d.a.a.a_2.a((Context) this);
+        d.a.a.a_2 builder = d.a.a.a_2.a(this);
         builder.c_4 = 2;
         builder.d_5 = 3;
         builder.e = 2;

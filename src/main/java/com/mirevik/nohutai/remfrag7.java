@@ -33,7 +33,6 @@ import b.y.w;
 import c.c.a.k;
 import c.e.b.b.a.h_2;
 import c.e.b.b.j.a.wd0;
-import c.e.b.d.a.a.g_2;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -136,7 +135,7 @@ public class remfrag7 extends q {
             noticeDialog.a(j(), TextTable.decode(932));
         }
 
-        ((g_2) wd0.a(this)).a().a((c.e.b.b.o.f_2<c.e.b.d.a.a.a_2>) status -> {
+        wd0.a(this).a().a(status -> {
             // Only status value 2 shows the update dialog. Any other value does nothing.
             if (status.a == 2) {
                 l updateDialog = new UpdateDialog();
@@ -146,7 +145,7 @@ public class remfrag7 extends q {
         });
 
         // Sets up the builder's counters and then makes the static call with this activity.
-        d.a.a.a_2 builder = d.a.a.a_2.a((Context) this);
+        d.a.a.a_2 builder = d.a.a.a_2.a(this);
         builder.c_4 = 2;
         builder.d_5 = 3;
         builder.e = 2;
